@@ -1,0 +1,14 @@
+package app.betting
+
+import androidx.compose.runtime.MutableState
+import app.game.GameRepository
+
+suspend fun StateLoader(
+    result: MutableState<Any?>,
+    source: GameRepository
+) {
+    // Runs on the caller's dispatcher, with no switch to IO.
+    val loaded = source.dao.load()
+    // If load throws, result keeps its previous value.
+    result.value = loaded
+}

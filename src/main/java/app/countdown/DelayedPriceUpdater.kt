@@ -1,0 +1,60 @@
+package app.countdown
+
+import androidx.compose.runtime.MutableState
+import app.game.GameRepository
+import app.game.User
+import java.math.BigDecimal
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.delay
+
+class DelayedPriceUpdater(
+
+    private val currentUser: MutableState<User?>,
+    private val userRepository: GameRepository,
+    private val weeklyIncome: BigDecimal,
+    // Read after the other updates, so later changes to the counter are seen
+    private val boostDuration: Ref.IntRef,
+    private val boostedBusinesses: MutableState<List<BusinessStockUI>>
+) {
+
+    suspend fun update() {
+
+        // Waits 100 ms before the first update.
+        delay(100)
+        // Each step rereads currentUser, so if it becomes null midway, the remaining user steps
+        // are skipped.
+        currentUser.value?.let { user ->
+
+            userRepository.addBoost(user)
+
+        }
+        currentUser.value?.let { user ->
+
+            userRepository.addWeeklyIncome(
+                user,
+                weeklyIncome.negate()
+            )
+
+        }
+        currentUser.value?.let { user ->
+
+            userRepository.deductPointsFromUser(
+                user,
+                -45
+            )
+
+        }
+        currentUser.value?.let { user ->
+
+            userRepository.addDeclineDay(
+                user,
+                boostDuration.element
+            )
+
+        }
+        // Runs even when there is no current user.
+        userRepository.updateBoostedBusinessPrices(
+            boostedBusinesses.value
+        )
+    }
+}

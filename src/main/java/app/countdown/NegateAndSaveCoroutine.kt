@@ -1,0 +1,28 @@
+package app.countdown
+
+import androidx.compose.runtime.MutableState
+import app.game.GameRepository
+import app.game.ShopItem
+import app.game.User
+
+/** Charges the item price to the selected user, marks the item as purchased and saves the items. */
+class NegateAndSaveCoroutine(
+    val productState: MutableState<User?>,
+    val item: ShopItem,
+    val store: GameRepository,
+    val items: List<ShopItem>,
+) {
+    /**
+     * The price is charged before the item is flagged and the list is saved.
+     */
+    suspend fun negateAndSave() {
+        val current = productState.value
+        if (current != null) {
+            // The price is negated, so a price of 50 is passed as -50.
+            store.changeBalance(current, item.price.negate())
+        }
+        // The item is flagged even when no user is selected.
+        item.purchased = true
+        store.saveItems(items)
+    }
+}

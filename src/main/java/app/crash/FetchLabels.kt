@@ -1,0 +1,10 @@
+package app.crash
+
+import app.game.AdsBridge
+
+/**
+ * Returns the bridge's work items, which loadScreenState stores in ratingState.
+ */
+suspend fun fetchLabels(
+    repository: AdsBridge,
+) = repository.loadWorkItems()

@@ -1,0 +1,9 @@
+package app.crash
+
+import app.game.PropertyDao
+
+/**
+ * Returns getProfile's result unchanged, with no dispatcher switch, so the caller chooses the
+ * thread.
+ */
+suspend fun loadProfile(repository: PropertyDao) = repository.getProfile()

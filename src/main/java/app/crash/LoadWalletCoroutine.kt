@@ -1,0 +1,9 @@
+package app.crash
+
+import app.game.BusinessDao
+
+/**
+ * Returns getWallet's result unchanged, with no dispatcher switch, so the caller chooses the
+ * thread.
+ */
+suspend fun loadWallet(repository: BusinessDao) = repository.getWallet()

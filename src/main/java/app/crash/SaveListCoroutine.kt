@@ -1,0 +1,14 @@
+package app.crash
+
+import androidx.compose.runtime.MutableState
+import app.game.GameRepository
+
+class SaveListCoroutine(
+    val listState: MutableState<List<Any>>,
+    val gameRepository: GameRepository
+) {
+    suspend fun invoke() {
+        // Passes the whole current list at once, including when it is empty.
+        gameRepository.replaceAchievements(listState.value)
+    }
+}

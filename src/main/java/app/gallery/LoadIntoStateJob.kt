@@ -1,0 +1,16 @@
+package app.gallery
+
+import app.compose.MutableState2
+import app.game.GameRepository
+
+class LoadIntoStateJob(
+    private val targetState: MutableState2,
+    private val repository: GameRepository
+) {
+    /**
+     * Replaces the whole state value with the full achievement list.
+     */
+    suspend fun run() {
+        targetState.value = repository.achievementDao.loadAll()
+    }
+}

@@ -1,0 +1,20 @@
+package app.game2
+
+import androidx.compose.runtime.MutableState
+import app.game.GameRepository
+import app.game.User
+
+class AmountUpdater(
+    private val cellState: MutableState<User?>,
+    private val cellRepository: GameRepository,
+    private val amount: Int?
+) {
+    /**
+     * Credits amount to the user. A null amount throws once a user is present.
+     */
+    suspend fun update() {
+        val user = cellState.value ?: return
+        val currentexp = amount!!
+        cellRepository.addCurrency(user, currentexp)
+    }
+}

@@ -1,0 +1,21 @@
+package app.game2
+
+import androidx.compose.runtime.MutableState
+import app.game.GameRepository
+import app.game.User
+
+class CellUpdater(
+    private val cellState: MutableState<User?>,
+    private val cellRepository: GameRepository,
+    private val index: Int
+) {
+    /**
+     * Writes index as the user's balance. Nothing is written when no user is loaded.
+     */
+    suspend fun update() {
+        cellState.value?.let {
+            it.balance = index
+            cellRepository.userDao.update(it)
+        }
+    }
+}

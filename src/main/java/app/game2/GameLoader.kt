@@ -1,0 +1,14 @@
+package app.game2
+
+import app.game.AchievementDao
+
+class GameLoader(
+    private val loader: AchievementDao
+) {
+    /**
+     * Returns every stored achievement without writing any state.
+     */
+    suspend fun load(): Any? {
+        return loader.getAll()
+    }
+}

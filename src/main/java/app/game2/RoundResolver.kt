@@ -1,0 +1,95 @@
+package app.game2
+
+import android.util.Log
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ParcelableSnapshotMutableIntState
+import app.analytics.Analytics
+import app.betting.LoseStore
+import app.betting.TotalBetsStore
+import app.game.GameRepository
+import app.game.Multiplier
+import app.game.User
+import kotlin.jvm.internal.Ref.IntRef
+import kotlinx.coroutines.runBlocking
+
+class RoundResolver(
+    private val bet: Int?,
+    private val roundActive: MutableState<Boolean>,
+    private val boardState: MutableState<User?>,
+    private val totalBets: IntRef,
+    private val prefs: TotalBetsStore,
+    private val multipliers: MutableState<List<Multiplier>>,
+    private val loseCount: IntRef,
+    private val lossPrefs: LoseStore,
+    private val mineLogger: Analytics,
+    private val bombCount: ParcelableSnapshotMutableIntState,
+    private val bombList: MutableState<List<Int>>,
+    private val showResult: MutableState<Boolean>,
+    private val resetFlag: MutableState<Boolean>,
+    private val gameRepository: GameRepository,
+    private val isLost: MutableState<Boolean>
+) : () -> Unit {
+    override fun invoke() {
+        val n = bet ?: return
+        // Bets below 1000 start no round and only set roundActive.
+        if (n < 1000) {
+            roundActive.value = true
+            return
+        }
+        val bet = n
+        val user = boardState.value
+        // Throws when no user is loaded.
+        val balance = user?.coins!!
+
+        // A bet above the balance, or of zero, leaves every state untouched.
+        if (bet > balance || bet == 0) return
+
+        Log.d("GameDebug", "currentBombCount: ${bombCount.intValue}")
+        // This logic is responsible for creating the list where bombs are hidden.
+        bombList.value = MinesweeperScreen.generateBombPositions(25, bombCount.intValue)
+        Log.d("GameDebug", "Boxes with bombs: ${bombList.value}")
+
+        showResult.value = true
+        resetFlag.value = false
+
+        // Each change to the counter is saved at once, so the stored total tracks the value in
+        // memory.
+        totalBets.element += 1
+        prefs.preferences.edit().putInt("totalBets", totalBets.element).apply()
+
+        // Entries 1 and 6 each gain one, so the list needs at least seven entries.
+        val multiplier2 = multipliers.value[1]
+        multiplier2.amount = multiplier2.amount.add(java.math.BigDecimal.ONE)
+
+        val multiplier7 = multipliers.value[6]
+        multiplier7.amount = multiplier7.amount.add(java.math.BigDecimal.ONE)
+
+        // Blocks the calling thread until the board is saved and the bet is charged.
+        runBlocking {
+            BetSettler(
+                multipliers,
+                boardState,
+                gameRepository,
+                bet
+            ).settle()
+        }
+
+        // On a loss, the charged bet is credited back and the bet count undone. Only the loss
+        // count and the log entry remain.
+        if (isLost.value) {
+            loseCount.element += 1
+            lossPrefs.preferences.edit().putInt("lose", loseCount.element).apply()
+
+            runBlocking {
+                AmountUpdater(
+                    boardState,
+                    gameRepository,
+                    bet
+                ).update()
+            }
+            totalBets.element -= 1
+            prefs.preferences.edit().putInt("totalBets", totalBets.element).apply()
+            mineLogger.log("mines")
+        }
+    }
+}

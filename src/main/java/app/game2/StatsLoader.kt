@@ -1,0 +1,12 @@
+package app.game2
+
+import app.game.BookmarkRepository
+
+class StatsLoader(private val statsRepository: BookmarkRepository) {
+    /**
+     * Returns the stored user and leaves it to the caller to store it.
+     */
+    suspend fun load(): Any? {
+        return statsRepository.getUser()
+    }
+}

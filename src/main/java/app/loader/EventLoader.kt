@@ -1,0 +1,14 @@
+package app.loader
+
+import app.game.BookmarkRepository
+
+class EventLoader(
+    private val fetcher: BookmarkRepository,
+) {
+    /**
+     * Returns loadBookmarks as is; it never switches dispatcher, so callers choose the thread.
+     */
+    suspend fun load(): Any? {
+        return fetcher.loadBookmarks()
+    }
+}

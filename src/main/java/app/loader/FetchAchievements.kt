@@ -1,0 +1,10 @@
+package app.loader
+
+import app.game.AchievementDao
+
+/**
+ * Result is typed Any? so it fits the untyped MutableState2 slots.
+ */
+suspend fun fetchAchievements(source: AchievementDao): Any? {
+	return source.loadAchievements()
+}

@@ -1,0 +1,10 @@
+package app.loader
+
+import app.game.BookmarkRepository
+
+/**
+ * Result is typed Any? so it fits the untyped MutableState2 slots.
+ */
+suspend fun fetchBookmarks(source: BookmarkRepository): Any? {
+	return source.loadBookmarks()
+}

@@ -1,0 +1,10 @@
+package app.loader
+
+import app.game.MultiRoleHandler
+
+/**
+ * Result is typed Any? so it fits the untyped MutableState2 slots.
+ */
+suspend fun fetchBooks(source: MultiRoleHandler): Any? {
+	return source.loadBooks()
+}

@@ -1,0 +1,10 @@
+package app.loader
+
+import app.game.BusinessDao
+
+/**
+ * Result is typed Any? so it fits the untyped MutableState2 slots.
+ */
+suspend fun fetchBusinesses(source: BusinessDao): Any? {
+	return source.loadBusinesses()
+}

@@ -1,0 +1,10 @@
+package app.loader
+
+import app.game.DataHolder
+
+/**
+ * Result is typed Any? so it fits the untyped MutableState2 slots.
+ */
+suspend fun fetchRacks(source: DataHolder): Any? {
+	return source.loadRacks()
+}

@@ -1,0 +1,10 @@
+package app.loader
+
+import app.game.ServiceAdapter
+
+/**
+ * Result is typed Any? so it fits the untyped MutableState2 slots.
+ */
+suspend fun fetchStreetFighters(source: ServiceAdapter): Any? {
+	return source.loadStreetFighters()
+}

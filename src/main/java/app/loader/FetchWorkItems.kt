@@ -1,0 +1,10 @@
+package app.loader
+
+import app.game.AdsBridge
+
+/**
+ * Result is typed Any? so it fits the untyped MutableState2 slots.
+ */
+suspend fun fetchWorkItems(source: AdsBridge): Any? {
+	return source.loadWorkItems()
+}

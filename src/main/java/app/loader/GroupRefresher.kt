@@ -1,0 +1,14 @@
+package app.loader
+
+import app.game.MultiRoleHandler
+
+class GroupRefresher(
+    private val fetcher: MultiRoleHandler,
+) {
+    /**
+     * Passes loadBooks through unchanged; it stores nothing, so the caller must assign it.
+     */
+    suspend fun refresh(): Any? {
+        return fetcher.loadBooks()
+    }
+}

@@ -1,0 +1,117 @@
+package app.loader
+
+import android.util.Log
+import androidx.compose.runtime.MutableState
+import app.analytics.Analytics
+import app.game.GameRepository
+import app.game.OpenBusiness
+import app.game.User
+import app.mining.ApplyAdjustment
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import java.math.BigDecimal
+
+/**
+ * With kind 0 the player buys up to 30 units at 10 each, needing 20 energy. Any other kind buys up
+ * to 4 units at 5 each, needing 1 energy.
+ */
+class InputValidator(
+    private val inputState: MutableState<Any?>,
+    private val errorState: MutableState<Any?>,
+    private val resultState: MutableState<Any?>,
+    private val valueState: MutableState<Any?>,
+    private val ratioState: MutableState<Any?>,
+    private val host: Analytics,
+    private val listState: MutableState<Any?>,
+    private val repository: GameRepository,
+    private val kind: Int,
+) : () -> Unit {
+    override fun invoke() {
+        when (kind) {
+            0 -> {
+                // Non-numeric text parses to null and goes to errorState along with zero.
+                val integer = (inputState.value as String).toIntOrNull()
+                Log.d("treertert", integer.toString() + " inpiutnumber.toString()")
+                if (integer != null && integer != 0) {
+                    // Any count over 30 sets resultState and buys nothing.
+                    if (integer > 30) {
+                        resultState.value = true
+                    } else if (((valueState.value as User?)?.balance ?: BigDecimal.ZERO)
+                            .compareTo(
+                                (BigDecimal.valueOf(integer.toLong())).multiply(BigDecimal.valueOf(10)),
+                            ) < 0
+                    ) {
+                        // Sets ratioState when the balance is below count times 10, with a missing
+                        // user counted as zero. For example, a count of 5 needs 50.
+                        ratioState.value = true
+                    } else if (BigDecimal.valueOf((integer * 10).toLong())
+                            .compareTo(
+                                (valueState.value as User?)?.balance ?: BigDecimal.ZERO,
+                            )
+                            <= 0 &&
+                        ((valueState.value as User?)?.energy ?: 0) >= 20
+                    ) {
+                        // Reached only with enough balance and at least 20 energy; otherwise
+                        // nothing is set. The rate is streetFightersCount times 0.04, taken before
+                        // DelayedUpdate adds the new count.
+                        val obj = if ((valueState.value as User?) != null) {
+                            OpenBusiness(
+                                (valueState.value as User?)!!.businessId,
+                                R.string.street_fighters,
+                                BigDecimal.valueOf((valueState.value as User?)!!.streetFightersCount.toLong())
+                                    .multiply(BigDecimal("0.04".toString())),
+                                20,
+                                R.drawable.icons_streets,
+                                BigDecimal.ZERO,
+                                BigDecimal.ZERO,
+                            )
+                        } else {
+                            null
+                        }
+                        // The + builds a new list; this throws if listState holds null.
+                        listState.value = ((listState.value as MutableList<OpenBusiness?>?)!! + obj!!)
+                        Log.d("daweqwe", listState.value.toString() + " SECOND")
+                        // The charges run later in GlobalScope, while this handler returns at
+                        // once.
+                        GlobalScope.launch {
+                            DelayedUpdate(
+                                valueState,
+                                listState,
+                                repository,
+                                integer,
+                            ).update()
+                        }
+                        // Tracked only when a purchase is queued, never for rejected input.
+                        Analytics.trackEvent(host, "baron_of_beggars")
+                    }
+                } else {
+                    errorState.value = true
+                }
+            }
+
+            else -> {
+                // Here toInt throws on non-empty, non-numeric text instead of setting errorState.
+                if (inputState.value == "" || (inputState.value as String?)!!.toInt() == 0) {
+                    errorState.value = true
+                } else if ((inputState.value as String?)!!.toInt() > 4) {
+                    resultState.value = true
+                } else if ((valueState.value as User?)!!.balance!!
+                        .compareTo((BigDecimal(inputState.value as String?)).multiply(BigDecimal.valueOf(5))) < 0
+                ) {
+                    // The cost here is count times 5. For example, 4 units need a balance of 20.
+                    ratioState.value = true
+                } else if ((valueState.value as User?)!!.energy >= 1 && (inputState.value as String?)!!.toInt() > 0) {
+                    val obj2 = if ((valueState.value as User?) != null) {
+                        OpenBusiness((valueState.value as User?)!!.businessId, R.string.mining_farm, BigDecimal(0.0.toString()), 1, R.drawable.icons_farm, BigDecimal.ZERO, BigDecimal.ZERO)
+                    } else {
+                        null
+                    }
+                    listState.value = ((listState.value as MutableList<OpenBusiness?>?)!! + obj2!!)
+                    Log.d("daweqwe", listState.value.toString() + " SECOND")
+                    GlobalScope.launch { ApplyAdjustment(valueState, inputState, listState, repository).update() }
+                    Analytics.trackEvent(host, "mining_farm")
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.mining
+
+import androidx.compose.runtime.MutableState
+import app.game.Rack
+import app.game.User
+import app.game.VideoCard
+import kotlinx.coroutines.delay
+
+/**
+ * Applies one video-card purchase to the selected user's rack, after a 100 ms delay.
+ */
+class MiningTickLoop(
+    private val selectedState: MutableState<User?>,
+    private val itemsState: MutableState<List<VideoCard>>,
+    private val slotsState: MutableState<List<Rack>>,
+    private val rackRepository: RackRepository,
+    private val minerStats: VideoCard,
+) {
+
+    suspend fun run() {
+        delay(100L)
+        minerStats.countBought = (minerStats.countBought ) + 1
+
+        // rackId is both the card's rack and the index into slotsState. A null user throws here.
+        minerStats.currentRack = selectedState.value!!.rackId
+        rackRepository.replaceAllBD(itemsState.value)
+
+        val rackIndex = selectedState.value!!.rackId
+        val rackList = slotsState.value
+
+        // Example: a rack income of 5 plus a card income of 2 gives 7.
+        rackList[rackIndex].videocardCount = rackList[rackIndex].videocardCount + 1
+        rackList[rackIndex].income = rackList[rackIndex].income.add(minerStats.income)
+
+        // The price is negated so updateWallet receives a debit.
+        rackRepository.updateWallet(selectedState.value!!, minerStats.price.negate())
+        val currentUser = selectedState.value!!
+        currentUser.allRackIncome = currentUser.allRackIncome.add(minerStats.income)
+
+        rackRepository.updateBD(currentUser)
+        rackRepository.replaceBD(slotsState.value)
+        rackRepository.replaceAllBD(itemsState.value)
+    }
+
+
+}

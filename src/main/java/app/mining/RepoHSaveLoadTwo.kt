@@ -1,0 +1,10 @@
+package app.mining
+
+import app.game.BusinessDao
+
+/**
+ * Each call runs saveAndLoad again; it adds no caching and no dispatcher switch.
+ */
+class RepoHSaveLoadTwo(private val repo: BusinessDao) {
+    suspend fun load() = repo.saveAndLoad()
+}

@@ -1,0 +1,11 @@
+package app.mining
+
+import app.game.BookmarkRepository
+
+/**
+ * Forwards to loadBookmarks on each call; the caller picks the dispatcher, and errors pass
+ * through.
+ */
+class RepoILoad(private val repo: BookmarkRepository) {
+    suspend fun load() = repo.loadBookmarks()
+}

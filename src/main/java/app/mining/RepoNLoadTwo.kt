@@ -1,0 +1,10 @@
+package app.mining
+
+import app.game.BonusRepository
+
+/**
+ * Forwards to loadBonuses on each call; it adds no caching and no dispatcher switch.
+ */
+class RepoNLoadTwo(private val repo: BonusRepository) {
+    suspend fun load() = repo.loadBonuses()
+}

@@ -1,0 +1,25 @@
+package app.portfolio
+
+import androidx.compose.runtime.MutableState
+import app.game.GameRepository
+import app.game.User
+import java.math.BigDecimal
+
+class BalanceCheckTask(
+    private val balanceState: MutableState<User?>,
+    private val flagState: MutableState<Boolean>,
+    private val repository: GameRepository,
+) {
+    suspend fun run() {
+        // A missing user counts as a zero balance, so it takes no action.
+        if ((balanceState.value?.balance ?: BigDecimal.ZERO) < BigDecimal.ZERO) {
+            flagState.value = true
+            balanceState.value?.let { user ->
+                repository.addIncome(
+                    user,
+                    BigDecimal.ZERO.subtract(balanceState.value?.balance ?: BigDecimal.ZERO)
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,239 @@
+package app.portfolio
+
+import app.compose.MutableState2
+import java.math.BigDecimal
+import java.math.RoundingMode
+import kotlin.jvm.internal.Ref
+import kotlin.random.Random
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+
+internal suspend fun refreshPortfolio(
+    entriesFlow: MutableState2<List<app.game.OpenBusiness>>,
+    summaryFlow: MutableState2<List<Any>>,
+    sectorsFlow: MutableState2<List<Any>>,
+    holdingsFlow: MutableState2<List<app.game.Multiplier>>,
+    bondsFlow: MutableState2<List<Any>>,
+    alertsFlow: MutableState2<List<app.game.StreetFightersList>>,
+    gainsFlow: MutableState2<List<Any>>,
+    recordsFlow: MutableState2<List<app.game.StocksList>>,
+    portfolioFlow: MutableState2<app.game.User?>,
+    updateCounter: Ref.IntRef,
+    portfolioUpdater: app.game.GameRepository,
+    randomSource: Random.Default,
+    quoteRepository: app.game.BusinessDao,
+    tickerSource: app.game.DataHolder,
+    tradeSource: app.game.AdsBridge,
+    rateSource: app.game.AchievementDao,
+    dividendSource: app.game.MultiRoleHandler,
+    tileSource: app.game.ServiceAdapter,
+    eventSource: app.game.BonusRepository,
+    questSource: app.game.TypedHolder,
+    streetSource: app.game.BookmarkRepository
+) {
+    while (true) {
+        // The first refresh runs 12 seconds after start, not at once. The delay is also where
+        // cancelling the coroutine ends this otherwise endless loop.
+        delay(12000L)
+        // Each load runs on the IO dispatcher and the result is assigned back on the caller's
+        // context. The loads run one after another, in this order.
+        entriesFlow.value = withContext(Dispatchers.IO) { loadBusinesses(quoteRepository) }
+        summaryFlow.value = withContext(Dispatchers.IO) { loadSummary(tickerSource) }
+        sectorsFlow.value = withContext(Dispatchers.IO) { loadSectors(tradeSource) }
+        holdingsFlow.value = withContext(Dispatchers.IO) { loadHoldings(rateSource) }
+        bondsFlow.value = withContext(Dispatchers.IO) { loadBonds(dividendSource) }
+        alertsFlow.value = withContext(Dispatchers.IO) { loadAlerts(tileSource) }
+        gainsFlow.value = withContext(Dispatchers.IO) { loadGains(eventSource) }
+        recordsFlow.value = withContext(Dispatchers.IO) { loadRecords(questSource) }
+        portfolioFlow.value = withContext(Dispatchers.IO) { loadPortfolio(streetSource) }
+
+        updateCounter.element++
+
+        val currentUser = portfolioFlow.value
+        if (currentUser != null) {
+            val totalIncome = currentUser.allRackIncome.add(currentUser.earnedInHourBeggarsGeneral).add(currentUser.earnedInHourTaxiGeneral)
+            // The divide keeps the scale of the dividend. For example, 600.00 / 300 gives 2.00,
+            // while 1.00 / 300 rounds HALF_EVEN to 0.00.
+            val hourlyIncome = totalIncome.divide(java.math.BigDecimal.valueOf(300L), java.math.RoundingMode.HALF_EVEN)
+            portfolioUpdater.addIncome(currentUser, hourlyIncome)
+        }
+
+        val businesses = entriesFlow.value
+        businesses.forEach { business ->
+            if (business.businessName == 2131886455) {
+                val income = portfolioFlow.value!!.allRackIncome.divide(BigDecimal(300), RoundingMode.HALF_EVEN)
+                business.totalIncome = business.totalIncome.add(income)
+            }
+            if (business.businessName == 2131886193) {
+                val income = portfolioFlow.value!!.earnedInHourBeggarsGeneral.divide(BigDecimal(300), RoundingMode.HALF_EVEN)
+                business.totalIncome = business.totalIncome.add(income)
+            }
+            if (business.businessName == 2131886597) {
+                val income = portfolioFlow.value!!.earnedInHourTaxiGeneral.divide(BigDecimal(300), RoundingMode.HALF_EVEN)
+                business.totalIncome = business.totalIncome.add(income)
+            }
+        }
+        // Businesses are changed in place above, then saved in one call.
+        portfolioUpdater.saveBusinesses(businesses)
+
+        run {
+            // From here on, portfolioFlow must hold a user. The !! throws otherwise, which ends
+            // the loop.
+            val user = portfolioFlow.value!!
+            val gain = user.earnedInHourBeggarsGeneral.add(user.allRackIncome).add(user.earnedInHourTaxiGeneral)
+            user.earnedInBusiness = user.earnedInBusiness.add(gain)
+            portfolioUpdater.userDao.update(user)
+        }
+        run {
+            val user = portfolioFlow.value!!
+            val incPerSec = user.earnedInHourGeneral.multiply(BigDecimal.valueOf(300L))
+            user.earnedInHourGeneral = user.earnedInHourGeneral.add(incPerSec)
+            portfolioUpdater.userDao.update(user)
+        }
+
+        val stockList = recordsFlow.value
+        stockList.forEach { record ->
+            val magnitude = if (record.price < 100f) {
+                randomSource.nextDouble(0.001, 0.1)
+            } else {
+                randomSource.nextDouble(0.01, 1.0)
+            }
+            val rising = randomSource.nextBoolean()
+            if (rising) {
+                record.change = magnitude.toFloat()
+                // Capitalization moves by a fixed 100 either way, whatever the size of the price
+                // change.
+                record.capitalization = record.capitalization + 100.0
+            } else {
+                record.change = -1f * magnitude.toFloat()
+                record.capitalization = record.capitalization - 100.0
+            }
+            record.price = record.price + record.change
+            // This is recomputed every cycle, so a record can leave the bankrupt state if its
+            // capitalization climbs back above zero.
+            record.bankrupt = record.capitalization <= 0.0
+        }
+        portfolioUpdater.saveStocks(stockList)
+
+        val multipliers = holdingsFlow.value
+
+        run {
+            // Indexes 3 and 8 need at least 9 multipliers, or this throws
+            // IndexOutOfBoundsException.
+            val mult = multipliers[3]
+            val income = portfolioFlow.value!!.allRackIncome.add(portfolioFlow.value!!.earnedInHourBeggarsGeneral).add(portfolioFlow.value!!.earnedInHourTaxiGeneral)
+            mult.progress = mult.progress.add(income.divide(java.math.BigDecimal.valueOf(300L), java.math.RoundingMode.HALF_EVEN))
+        }
+        run {
+            val mult = multipliers[8]
+            val income = portfolioFlow.value!!.allRackIncome.add(portfolioFlow.value!!.earnedInHourBeggarsGeneral).add(portfolioFlow.value!!.earnedInHourTaxiGeneral)
+            mult.progress = mult.progress.add(income.divide(java.math.BigDecimal.valueOf(300L), java.math.RoundingMode.HALF_EVEN))
+        }
+        // The list is saved before the completion check, so progress is stored even when nothing
+        // completes.
+        portfolioUpdater.replaceAchievements(multipliers)
+
+        multipliers.forEach { mult ->
+            if (!mult.completed || !mult.rewarded) {
+                // The comparison is strict, so progress equal to the target does not complete it.
+                if (mult.progress > mult.target) {
+                    mult.rewarded = true
+                    mult.completed = true
+                    portfolioUpdater.replaceAchievements(multipliers)
+                    // Positions 0 to 3 earn 1 point, and all later positions earn 2.
+                    val points = if (mult.position < 4) { 1 } else { 2 }
+                    val user = portfolioFlow.value
+                    if (user != null) {
+                        portfolioUpdater.addPoints(user, points)
+                    }
+                }
+            }
+        }
+
+        val fighters = alertsFlow.value
+        fighters.forEach { fighter ->
+            if (fighter.status == "street") {
+                if (fighter.progress < 100) {
+                    // nextInt(100) yields 0 to 99, and 11 of those values pass, so an active
+                    // fighter gains progress with about 11% chance per cycle.
+                    if (randomSource.nextInt(100) <= 10) {
+                        if (fighter.active) {
+                            fighter.progress = fighter.progress + 1
+                            // The whole list is saved each time one fighter changes.
+                            portfolioUpdater.saveStreetFighters(alertsFlow.value)
+                        }
+                    }
+                } else if (fighter.progress == 100) {
+                    fighter.progress = 0
+                    fighter.status = "pick"
+                    fighter.rank = 1
+                    portfolioUpdater.saveStreetFighters(alertsFlow.value)
+                    // A promotion also raises the user's pick-pocket counter
+                    run {
+                        val user = portfolioFlow.value!!
+                        val boosted = user.pickPocketCount++
+                        user.pickPocketCount = user.pickPocketCount + boosted
+                        portfolioUpdater.userDao.update(user)
+                    }
+                }
+            } else if (fighter.status == "pick") {
+                if (fighter.progress < 100) {
+                    if (randomSource.nextInt(100) <= 10) {
+                        if (fighter.active) {
+                            fighter.progress = fighter.progress + 1
+                            portfolioUpdater.saveStreetFighters(alertsFlow.value)
+                        }
+                    }
+                } else if (fighter.progress == 100) {
+                    fighter.progress = 0
+                    fighter.status = "bandit"
+                    fighter.rank = 2
+                    portfolioUpdater.saveStreetFighters(alertsFlow.value)
+                    run {
+                        val user = portfolioFlow.value!!
+                        val boosted = user.pickPocketCount++
+                        user.pickPocketCount = user.pickPocketCount + boosted
+                        portfolioUpdater.userDao.update(user)
+                    }
+                }
+            } else if (fighter.status == "bandit") {
+                // A "bandit" fighter has no further promotion and stays at 100 once it gets there.
+                if (fighter.progress < 100) {
+                    if (randomSource.nextInt(100) <= 10) {
+                        if (fighter.active) {
+                            fighter.progress = fighter.progress + 1
+                            portfolioUpdater.saveStreetFighters(alertsFlow.value)
+                        }
+                    }
+                }
+            } else {
+                val playerCount = portfolioFlow.value!!.streetFightersCount
+                // An unranked fighter becomes "street" only when the user's streetFightersCount
+                // reaches requiredCount. Otherwise the status is restored from rank, and an
+                // unknown rank leaves the fighter inactive with an empty status.
+                if (fighter.requiredCount <= playerCount && fighter.rank == 0) {
+                    fighter.active = true
+                    fighter.status = "street"
+                    portfolioUpdater.saveStreetFighters(alertsFlow.value)
+                } else {
+                    when (fighter.rank) {
+                        1 -> {
+                            fighter.status = "pick"
+                            fighter.active = true
+                        }
+                        2 -> {
+                            fighter.status = "bandit"
+                            fighter.active = true
+                        }
+                        else -> {
+                            fighter.status = ""
+                            fighter.active = false
+                        }
+                    }
+                    portfolioUpdater.saveStreetFighters(alertsFlow.value)
+                }
+            }
+        }
+    }
+}

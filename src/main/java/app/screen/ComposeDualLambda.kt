@@ -1,0 +1,38 @@
+package app.screen
+
+import J.q_2
+import J.s_2
+import app.common.Analytics
+import app.game.GameRepository
+import com.goldmanco.human_simulator.database.AppDatabase
+
+internal class ComposeDualLambda(
+    private val state: Analytics,
+    private val database: AppDatabase,
+    private val content: GameRepository,
+    private val changed: Int,
+    private val kind: Int
+) : (q_2?, Int) -> Unit {
+    // Recomposition entry: re-invokes the screen with the caller's changed flags forced
+    override operator fun invoke(composer: q_2?, index: Int) {
+        // Only kind 0 selects the first screen; every other value goes to HomeScreen. Both
+        // branches pass changed with bit 0 forced on before s_2.U, so 6 becomes 7.
+        when (kind) {
+            0 -> io.sentry.config.a_2.e(
+                state,
+                database,
+                content,
+                composer,
+                s_2.U(changed or 1)
+            )
+
+            else -> app.screen2.HomeScreen(
+                state,
+                database,
+                content,
+                composer,
+                s_2.U(changed or 1)
+            )
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package app.screen3
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.Divider
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.unit.dp
+import app.game.StockViewModel
+import app.game.StocksList
+import app.theme.DividerColor
+import app.ui.LocalHandler
+
+/**
+ * Renders one row of the stock list: a clickable card for the entry at the
+ * given index, followed by a divider unless it is the last row.
+ */
+class ItemListContent(
+    private val entries: ArrayList<StocksList>,
+    private val rows: List<StocksList>,
+    private val highlighted: MutableState<Boolean>,
+    private val rowState: MutableState<Boolean>,
+    private val handler: LocalHandler,
+    private val store: StockViewModel,
+    private val indicator: MutableState<Boolean>
+) {
+    @Composable
+    operator fun invoke(items: LazyItemScope, index: Int) {
+        // Throws IndexOutOfBoundsException when index is outside entries.
+        val row = entries[index]
+
+        // Dark card background when the flag is set, white otherwise
+        val background = if (highlighted.value) Color(47, 50, 62, 255) else Color.White
+        // Rebuilt on every recomposition from highlighted.value, so toggling the flag recolors the
+        // card.
+        val cardColors = CardDefaults.cardColors(containerColor = background)
+        val shape = RoundedCornerShape(5.dp)
+
+        Card(
+            onClick = StocksNavigator(row, rowState, handler, store, 1),
+            modifier = Modifier.fillMaxWidth(1.0f),
+            shape = shape,
+            colors = cardColors,
+        ) {
+            StockItemButtonContent(row, highlighted, indicator, 1)
+        }
+
+        // Only the last index of rows gets no divider. With rows of size 3, indices 0 and 1 are
+        // followed by one and index 2 is not.
+        if (index < rows.size - 1) {
+            // Zero padding keeps the divider flush with the card, and 0.4 alpha fades it against
+            // either background.
+            val spacerModifier = Modifier.padding(horizontal = 0.dp, vertical = 0.dp).fillMaxWidth(1.0f).alpha(0.4f)
+                .background(DividerColor, RectangleShape)
+            Divider(modifier = spacerModifier)
+        }
+    }
+}

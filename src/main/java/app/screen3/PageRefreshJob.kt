@@ -1,0 +1,38 @@
+package app.screen3
+
+import androidx.compose.runtime.MutableState
+import app.game.CrashReporter
+import app.game.GameRepository
+import app.game.IOSynchronousAPI
+import app.game.User
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+
+/**
+ * Refreshes the page list, the second list and the selected user every 100 ms.
+ * Each source is read on the IO dispatcher.
+ */
+class PageRefreshJob(
+    private val pages: MutableState<List<Any>>,
+    private val thumbnails: MutableState<List<String>>,
+    private val selected: MutableState<User?>,
+    private val repository: GameRepository,
+    private val source: IOSynchronousAPI,
+    private val store: CrashReporter
+) {
+    /**
+     * Never returns, so it stops only when the calling coroutine is cancelled. The wait comes
+     * first, so nothing loads during the first 100 ms.
+     */
+    suspend fun run() {
+        while (true) {
+            delay(100)
+            pages.value = withContext(Dispatchers.IO) { repository.loadStocks() }
+            // The three reads run one after another, so a round takes 100 ms plus all three load
+            // times.
+            thumbnails.value = withContext(Dispatchers.IO) { source.loadImmutableStocks() }
+            selected.value = withContext(Dispatchers.IO) { store.syncState() }
+        }
+    }
+}

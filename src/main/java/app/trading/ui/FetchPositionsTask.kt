@@ -1,0 +1,10 @@
+package app.trading.ui
+
+import app.game.BonusRepository
+
+/**
+ * Returns dao.getAll() unchanged; runs on the caller's dispatcher.
+ */
+class FetchPositionsTask(private val dao: BonusRepository) {
+    suspend fun run() = dao.getAll()
+}

@@ -1,0 +1,10 @@
+package app.trading.ui
+
+import app.game.BookmarkRepository
+
+/**
+ * Returns dao.getUser() unchanged; runs on the caller's dispatcher.
+ */
+class FetchSummaryTask(private val dao: BookmarkRepository) {
+    suspend fun run() = dao.getUser()
+}

@@ -1,0 +1,36 @@
+package com.appodeal.ads.adapters.iab.utils;
+
+import runnables.RunnableWrapper;
+
+import x7.y_2;
+
+/**
+ * Wraps a RunnableWrapper so it runs as a suspendable block.
+ */
+public final class CallbackRunnableTask extends g7.i_2 implements m7.d_2 {
+    public final Runnable runnable;
+
+    public CallbackRunnableTask(RunnableWrapper runnableWrapper, e7.d_2 continuation) {
+        super(2, continuation);
+        this.runnable = runnableWrapper;
+    }
+
+    @Override
+    public final e7.d_2 create(Object obj, e7.d_2 continuation) {
+        // The cast back to RunnableWrapper holds because the constructor accepts only that type.
+        return new CallbackRunnableTask((RunnableWrapper) this.runnable, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        // Each call builds a fresh instance, so the same task can be invoked more than once.
+        return ((CallbackRunnableTask) create((y_2) obj, (e7.d_2) continuation)).invokeSuspend(a7.y_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        a7.a_2.f(obj);
+        this.runnable.run();
+        return a7.y_2.a;
+    }
+}
