@@ -1,0 +1,26 @@
+package com.goldmanco.human_simulator
+
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The program's start (see the README): runs MainActivity, prints the screen tree, then taps the
+ * controls named in the system property "taps" (comma separated, by their text), printing the
+ * screen after each.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+    @Test
+    fun start() {
+        Screen.start()
+        println(Screen.root.dump())
+        assertTrue(Screen.root.children.isNotEmpty())
+        for (label in System.getProperty("taps", "").split(',').map { it.trim() }.filter { it.isNotEmpty() }) {
+            Screen.tap(label)
+            println("-- after tapping \"$label\":")
+            println(Screen.root.dump())
+        }
+    }
+}
