@@ -8,11 +8,13 @@ import androidx.activity.ComponentActivity
 import androidx.compose.runtime.BroadcastFrameClock
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composition
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.CompositionContext
 import androidx.compose.runtime.Recomposer
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.UiApplier
 import androidx.compose.ui.UiNode
+import androidx.compose.ui.platform.LocalContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
@@ -41,5 +43,7 @@ fun ComponentActivity.setContent(parent: CompositionContext? = null, content: @C
     val root = UiNode("root")
     ComposeHost.root = root
     ComposeHost.activity = this
-    Composition(UiApplier(root), parent ?: recomposer).setContent(content)
+    Composition(UiApplier(root), parent ?: recomposer).setContent {
+        CompositionLocalProvider(LocalContext provides this, content = content)
+    }
 }

@@ -5,6 +5,8 @@ package androidx.compose.ui
 import androidx.compose.runtime.AbstractApplier
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ComposeNode
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 
 class UiNode(val kind: String) {
     var text: String? = null
@@ -59,4 +61,23 @@ fun UiElement(
         },
         content = content
     )
+}
+
+/**
+ * The same for code that drives the Composer by hand (the recovered code and the shrunk-name
+ * stand-ins): emits a node into [this] composer, composing [content] inside it.
+ */
+fun Composer.emitNode(
+    kind: String,
+    text: String? = null,
+    modifier: Modifier? = null,
+    onClick: (() -> Unit)? = null,
+    onValueChange: ((String) -> Unit)? = null,
+    content: ((Composer, Int) -> Unit)? = null
+) {
+    val element: @Composable () -> Unit = {
+        UiElement(kind, text, modifier ?: Modifier, onClick, onValueChange) { content?.invoke(currentComposer, 0) }
+    }
+    @Suppress("UNCHECKED_CAST")
+    (element as (Composer, Int) -> Unit)(this, 0)
 }

@@ -1,0 +1,49 @@
+// Stand-in for androidx.navigation's NavController / NavHostController (an AAR-only library): a back
+// stack of routes; navigate, popBackStack, and the current route as state and as a flow.
+package androidx.navigation
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+
+open class NavController(val startRoute: String? = null) {
+    private val stack = ArrayList<String>().apply { startRoute?.let { add(it) } }
+    private val route = MutableStateFlow(startRoute)
+
+    /** The current route, or null before the first navigation. */
+    val currentRoute: StateFlow<String?> get() = route
+    val backStack: List<String> get() = stack.toList()
+
+    /** Opens [route] on top of the back stack; options may pop up to a route first. */
+    fun navigate(route: String, builder: (NavOptions.() -> Unit)? = null) {
+        val options = NavOptions().apply { builder?.invoke(this) }
+        options.popUpTo?.let { target ->
+            val at = stack.lastIndexOf(target)
+            if (at >= 0) while (stack.size > at + (if (options.inclusive) 0 else 1)) stack.removeAt(stack.size - 1)
+        }
+        if (!(options.launchSingleTop && stack.lastOrNull() == route)) stack.add(route)
+        this.route.value = stack.lastOrNull()
+    }
+
+    /** Leaves the current route; false when nothing is left to go back to. */
+    fun popBackStack(): Boolean {
+        if (stack.size <= 1) return false
+        stack.removeAt(stack.size - 1)
+        route.value = stack.lastOrNull()
+        return true
+    }
+
+    /** Sets the first route of the back stack (the graph's start destination). */
+    fun setStart(route: String) {
+        if (stack.isEmpty()) { stack.add(route); this.route.value = route }
+    }
+}
+
+open class NavHostController(startRoute: String? = null) : NavController(startRoute)
+
+class NavOptions {
+    var popUpTo: String? = null
+    var inclusive = false
+    var launchSingleTop = false
+    var restoreState = false
+    fun popUpTo(route: String, inclusive: Boolean = false) { popUpTo = route; this.inclusive = inclusive }
+}

@@ -1,0 +1,17 @@
+// Shrunk name of Compose UI's layout helpers (the renderer is a stand-in): j = materializerOf, which
+// gives the current layout node the modifier's click handler.
+package o0
+
+import J.A0_2
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.UiNode
+
+object U_2 {
+    @JvmStatic fun j(modifier: Modifier): (A0_2, Composer?, Int) -> Unit = { updater, _, _ ->
+        val composer = updater.a
+        composer.startReplaceableGroup(509942095)
+        J.s_2.T(composer, modifier.onClick, { node: UiNode, click: (() -> Unit)? -> node.onClick = click })
+        composer.endReplaceableGroup()
+    }
+}
