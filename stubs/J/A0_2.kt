@@ -3,4 +3,9 @@ package J
 
 import androidx.compose.runtime.Composer
 
-class A0_2(@JvmField val a: Composer)
+class A0_2(@JvmField val a: Composer) {
+    companion object {
+        /** constructor-impl */
+        @JvmStatic fun a(composer: Composer): A0_2 = A0_2(composer)
+    }
+}

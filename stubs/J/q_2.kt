@@ -20,6 +20,10 @@ fun Composer.b0(key: Int): Composer = startRestartGroup(key)
 fun Composer.u(isNode: Boolean) = if (isNode) endNode() else endReplaceableGroup()
 /** endReplaceableGroup */
 fun Composer.x() = endReplaceableGroup()
+/** disableReusing as a flag (x = false): nothing to keep in the stand-in */
+var Composer.x: Boolean
+    get() = false
+    set(@Suppress("UNUSED_PARAMETER") value) {}
 /** endNode */
 fun Composer.w() = endNode()
 /** endRestartGroup */
@@ -68,4 +72,7 @@ class RestartScope(private val scope: ScopeUpdateScope) {
             field = value
             if (value != null) scope.updateScope { composer, changed -> value(composer, changed) }
         }
+
+    /** The same, called as a function: d(block) registers [block]. */
+    fun d(block: ((Composer?, Int) -> Unit)?) { d = block }
 }

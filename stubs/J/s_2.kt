@@ -4,6 +4,7 @@ package J
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
 
 object s_2 {
     /** mutableStateOf */
@@ -19,6 +20,30 @@ object s_2 {
         }
     }
 
+    /** LaunchedEffect(key, block): runs the suspend block (a Function2 of scope and continuation) in
+     *  the composition's coroutine context, restarting it when the key changes. */
+    @JvmStatic fun d(composer: Composer, key: Any?, block: Any) {
+        @Suppress("UNCHECKED_CAST")
+        val effect: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.runtime.LaunchedEffect(key, block = block as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+        }
+        @Suppress("UNCHECKED_CAST")
+        (effect as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    /** LaunchedEffect(key, block) for a suspend lambda written in the code. */
+    @JvmStatic fun d(composer: Composer, key: Any?, block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit) = d(composer, key, block as Any)
+
+    /** mutableIntStateOf */
+    @JvmStatic fun J(value: Int): androidx.compose.runtime.MutableIntState = androidx.compose.runtime.mutableIntStateOf(value)
+
+    /** createCompositionCoroutineScope(EmptyCoroutineContext, composer) */
+    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
+    @JvmStatic fun y(composer: Composer): kotlinx.coroutines.CoroutineScope {
+        val context = composer.applyCoroutineContext
+        return kotlinx.coroutines.CoroutineScope(context + kotlinx.coroutines.Job(context[kotlinx.coroutines.Job]))
+    }
+
     /** invalidApplier */
     @JvmStatic fun F(): Nothing = error("Invalid applier")
 
@@ -28,4 +53,35 @@ object s_2 {
         val highBits = flags and -0x2db6db6e
         return flags and -0x40000000 or (highBits or (highBits shr 1)) or lowBits or (lowBits shl 1 and highBits)
     }
+
+    /** rememberUpdatedState(value) */
+    @JvmStatic fun P(value: Any?, composer: Composer): a0_2 {
+        composer.startReplaceableGroup(-1058319986)
+        var state = composer.rememberedValue()
+        if (state === Composer.Empty) {
+            state = mutableStateOf(value, structuralEqualityPolicy())
+            composer.updateRememberedValue(state)
+        }
+        @Suppress("UNCHECKED_CAST")
+        (state as a0_2).value = value
+        composer.endReplaceableGroup()
+        return state
+    }
+
+    /** CompositionLocalProvider(values, content) */
+    @JvmStatic fun b(values: Array<out androidx.compose.runtime.ProvidedValue<*>?>, content: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int) {
+        val call: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.runtime.CompositionLocalProvider(*values.filterNotNull().toTypedArray()) {
+                content(androidx.compose.runtime.currentComposer, 0)
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (call as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    /** compoundKeyHash */
+    @JvmStatic fun D(composer: Composer): Int = composer.compoundKeyHash
+
+    /** slot equality test of a helper (equals) */
+    @JvmStatic fun l(a: Any?, b: Any?): Boolean = a == b
 }

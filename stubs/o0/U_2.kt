@@ -8,6 +8,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.UiNode
 
 object U_2 {
+    /** the same for layouts that set their density themselves */
+    @JvmStatic fun i(modifier: Modifier): (A0_2, Composer?, Int) -> Unit = j(modifier)
+
     @JvmStatic fun j(modifier: Modifier): (A0_2, Composer?, Int) -> Unit = { updater, _, _ ->
         val composer = updater.a
         composer.startReplaceableGroup(509942095)

@@ -1,20 +1,35 @@
 // Stand-in for androidx.navigation's NavController / NavHostController (an AAR-only library): a back
-// stack of routes; navigate, popBackStack, and the current route as state and as a flow.
+// stack of routes; navigate, popBackStack, and the current route as state and as a flow of
+// back-stack entries (shrunk name E; an entry's destination is c, its route j).
 package androidx.navigation
 
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
 
 open class NavController(val startRoute: String? = null) {
     private val stack = ArrayList<String>().apply { startRoute?.let { add(it) } }
     private val route = MutableStateFlow(startRoute)
 
+    /** The routes of the graph that a NavHost set; navigating elsewhere fails as the library does. */
+    var graphRoutes: Set<String>? = null
+
     /** The current route, or null before the first navigation. */
     val currentRoute: StateFlow<String?> get() = route
     val backStack: List<String> get() = stack.toList()
 
+    /** currentBackStackEntryFlow (shrunk name E). */
+    val E: Flow<NavBackStackEntry> = route.filterNotNull().map { NavBackStackEntry(NavDestination(it)) }
+
     /** Opens [route] on top of the back stack; options may pop up to a route first. */
     fun navigate(route: String, builder: (NavOptions.() -> Unit)? = null) {
+        graphRoutes?.let { routes ->
+            require(route in routes) {
+                "Navigation destination that matches request NavDeepLinkRequest{ uri=android-app://androidx.navigation/$route } cannot be found in the navigation graph"
+            }
+        }
         val options = NavOptions().apply { builder?.invoke(this) }
         options.popUpTo?.let { target ->
             val at = stack.lastIndexOf(target)
@@ -46,4 +61,14 @@ class NavOptions {
     var launchSingleTop = false
     var restoreState = false
     fun popUpTo(route: String, inclusive: Boolean = false) { popUpTo = route; this.inclusive = inclusive }
+}
+
+/** A destination of the graph; j = its route. */
+class NavDestination(@JvmField val j: String?) {
+    val route: String? get() = j
+}
+
+/** One entry of the back stack; c = its destination. */
+class NavBackStackEntry(@JvmField val c: NavDestination) {
+    val destination: NavDestination get() = c
 }

@@ -49,7 +49,7 @@ class BusinessActionLambda(
                 val sortedList = businesses!!
                     .value
                     .toMutableList()
-                sortedList.sortBy { it.businessName }
+                sortedList.sortBy { it.name }
                 businesses.value =
                     sortedList
                 // This is launched without waiting, so the delete may finish after the resets and
@@ -57,7 +57,7 @@ class BusinessActionLambda(
                 GlobalScope.launch {
                     RecordDeleteTask(userState!!, businesses, repository!!).invoke()
                 }
-                val businessName = business!!.businessName
+                val businessName = business!!.name
                 if (businessName == R.string.buisness_button) {
                     // runBlocking holds this thread until the reset task has saved, so navigation
                     // happens after it.
@@ -96,26 +96,25 @@ class BusinessActionLambda(
                 runBlocking {
                     //setNewIncome
                     SettlementTask(
-                        videoCards!!,
                         racks!!,
                         userState!!,
-                        null,
+                        videoCards!!,
                         repository!!,
                         card!!
-                    ).invoke()
+                    ).run()
                 }
                 runBlocking {
-                    DelayOnlyTask(2, null).invoke()
+                    DelayOnlyTask().run()
                 }
                 for (business in businesses!!.value) {
                     // This compares resolved text, not ids, so any business whose label equals the
                     // workers label gets the card's income.
-                    if (context!!.getString(business.businessName) == context.getString(R.string.workers_button)) {
+                    if (context!!.getString(business.name) == context.getString(R.string.workers_button)) {
                         business.income = business.income.add(card!!.income)
                     }
                 }
                 runBlocking {
-                    DelayedSubmitTask(businesses, null, repository!!).invoke()
+                    DelayedSubmitTask(businesses, repository!!).run()
                 }
 
                 navigator!!.navigate("mining_rack")
@@ -132,15 +131,15 @@ class BusinessActionLambda(
                     zeroFlag!!.value =true
                 } else if (amount!!.element > 30) {
                     overflowFlag!!.value =true
-                } else if (userState!!.value?.balance?: BigDecimal.ZERO < sum) {
+                } else if (userState!!.value?.balancedGeneral?: BigDecimal.ZERO < sum) {
                     notEnoughFlag!!.value =true
-                } else if (sum <= userState!!.value?.balance?: BigDecimal.ZERO) {
+                } else if (sum <= userState!!.value?.balancedGeneral?: BigDecimal.ZERO) {
                     // Buying also needs at least 45 energy; below that no flag is set and nothing
                     // happens.
                     if ((userState!!.value?.energy?:0) >= 45) {
                         val newTaxi = userState!!.value?.let {
                             OpenBusiness(
-                                it.id,
+                                it.userId,
                                 R.string.taxi_button,
                                 BigDecimal(0),
 

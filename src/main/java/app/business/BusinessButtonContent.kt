@@ -22,6 +22,7 @@ import app.game.User
 import app.screen.ScreenNavHost
 import app.ui.ListWidget
 import app.util.AppUtils
+import com.goldmanco.human_simulator.R
 
 /**
  * Label and amount for one business row, shown white when selected and dark grey otherwise.

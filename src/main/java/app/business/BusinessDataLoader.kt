@@ -18,6 +18,7 @@ import java.math.BigDecimal
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
+import com.goldmanco.human_simulator.R
 
 /**
  * Fills the given Compose states from the DAOs, then keeps polling transactions and credits a

@@ -13,6 +13,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import com.goldmanco.human_simulator.R
 
 /**
  * Must be called inside a Row. The selected state is read for every text colour, so changing it

@@ -6,6 +6,7 @@ import android.widget.Toast
 import app.compose.MutableState2
 import app.game.OpenBusiness
 import app.game.User
+import com.goldmanco.human_simulator.R
 
 /**
  * Shows a toast if the unit is already opened. Otherwise it logs an analytics event once the
@@ -26,26 +27,26 @@ class CheckUnlocksTask(
                 val miningName = context.getString(R.string.mining_farm)
                 // Compares resolved display strings, so the match follows the current locale's
                 // text.
-                val hasMining = unitsFlow.value.any { context.getString(it.businessName) == miningName }
+                val hasMining = unitsFlow.value.any { context.getString(it.name) == miningName }
                 if (hasMining) {
                     Toast.makeText(context, context.getString(R.string.opened), Toast.LENGTH_SHORT).show()
                 } else {
                     // A null player counts as zero energy, so no event is logged.
                     val energy = playerFlow.value?.energy ?: 0
                     // Any energy of 1 or more logs the event.
-                    if (energy >= 1) Analytics.logEvent(analytics, "mining_farm_open")
+                    if (energy >= 1) analytics.navigate("mining_farm_open")
                 }
             }
             // Otherwise: Taxi unlock detection
             else -> {
                 val taxiName = context.getString(R.string.taxi)
-                val hasTaxi = unitsFlow.value.any { context.getString(it.businessName) == taxiName }
+                val hasTaxi = unitsFlow.value.any { context.getString(it.name) == taxiName }
                 if (hasTaxi) {
                     Toast.makeText(context, context.getString(R.string.opened), Toast.LENGTH_SHORT).show()
                 } else {
                     val energy = playerFlow.value?.energy ?: 0
                     // Taxi needs at least 45 energy.
-                    if (energy >= 45) Analytics.logEvent(analytics, "taxi_open")
+                    if (energy >= 45) analytics.navigate("taxi_open")
                 }
             }
         }

@@ -3,6 +3,7 @@ package app.business
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NavController
 import app.game.User
+import com.goldmanco.human_simulator.R
 
 class ScreenNavigationAction(
     private val analytics: NavController,

@@ -19,6 +19,6 @@ class BalanceSyncCoroutine(
         balanceHolder.income = sel?.earnedInHourTaxiGeneral ?: BigDecimal.ZERO
         val items = itemsState.value
         // The whole list is saved, not only balanceHolder.
-        store.saveBusinesses(items)
+        store.saveBusinesses(items.toMutableList())
     }
 }

@@ -10,6 +10,7 @@ import app.game.User
 import app.game.ViewAdRenderer
 import java.math.BigDecimal
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
 class DashboardLoader(
@@ -28,29 +29,30 @@ class DashboardLoader(
     private val balance: MutableState2<BigDecimal>
 ) {
     /**
-     * Never returns normally: after the five lists load once, the loop below runs until the
-     * coroutine is cancelled.
+     * Never returns normally: after the five lists load once, the loop below runs, once a second,
+     * until the coroutine is cancelled.
      */
     suspend fun load() {
         // Fetches run one at a time on the IO dispatcher, results are assigned on the caller's
         // context, and a throwing fetch skips every later load.
         accounts.value =
-            withContext(Dispatchers.IO) { transactionStore.fetchAll() }
+            withContext(Dispatchers.IO) { transactionStore.getAll() }
         transactions.value =
             withContext(Dispatchers.IO) { reports.fetchAll() }
         budgets.value =
             withContext(Dispatchers.IO) { rules.fetchAll() }
         categories.value =
-            withContext(Dispatchers.IO) { rates.fetchAll() }
+            withContext(Dispatchers.IO) { rates.getAll() }
         goals.value =
-            withContext(Dispatchers.IO) { config.fetchAll() }
+            withContext(Dispatchers.IO) { config.getAll() }
         // Keeps refreshing the summary and balance for as long as the coroutine runs.
         while (true) {
             summary.value =
-                withContext(Dispatchers.IO) { dataSource.fetchSummary() }
+                withContext(Dispatchers.IO) { dataSource.getUser() }
             // No user means a zero balance, never null.
             balance.value =
-                dataSource.fetchUser()?.balance ?: BigDecimal.ZERO
+                dataSource.getUser()?.balancedGeneral ?: BigDecimal.ZERO
+            delay(1000L)
         }
     }
 }

@@ -63,7 +63,7 @@ class DecimalConverter(
             // Header
             Box(Modifier.fillMaxWidth()) {
                 Text(
-                    text = product.title,
+                    text = product.name,
                     modifier = Modifier.wrapContentSize().padding(start = 10.dp, top = 17.dp),
                     color = textColor,
                     fontSize = 25.sp,
@@ -78,7 +78,7 @@ class DecimalConverter(
                 // next Box's fillMaxWidth fills only what remains.
                 Box(Modifier.fillMaxWidth(0.35f)) {
                     Image(
-                        painter = painterResource(product.imageRes),
+                        painter = painterResource(product.imageResId),
                         contentDescription = "My Image",
                         modifier = Modifier.fillMaxSize()
                     )
@@ -99,7 +99,7 @@ class DecimalConverter(
                                 textAlign = TextAlign.Start
                             )
                             Text(
-                                text = context.getString(product.descriptionRes),
+                                text = context.getString(product.type),
                                 modifier = Modifier.wrapContentSize().padding(start = 4.dp),
                                 color = textColor,
                                 fontSize = 17.sp,
@@ -130,7 +130,7 @@ class DecimalConverter(
                             // The amount is shown grouped, e.g. 25000 becomes "25,000", followed
                             // by the unit label from the next Text.
                             Text(
-                                text = decimalFormat.format(product.amount),
+                                text = decimalFormat.format(product.mileage),
                                 modifier = Modifier.padding(start = 4.dp),
                                 color = textColor,
                                 fontSize = 17.sp,
@@ -167,7 +167,7 @@ class DecimalConverter(
                             // Cost puts the currency sign after the number ("2,500 $"), while the
                             // price line below puts it before.
                             Text(
-                                text = decimalFormat.format(product.cost) + " $",
+                                text = decimalFormat.format(product.income) + " $",
                                 modifier = Modifier.padding(start = 4.dp),
                                 color = textColor,
                                 fontSize = 17.sp,

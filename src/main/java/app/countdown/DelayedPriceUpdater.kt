@@ -17,6 +17,9 @@ class DelayedPriceUpdater(
     private val boostedBusinesses: MutableState<List<BusinessStockUI>>
 ) {
 
+    /** The form business/BusinessActionLambda calls. */
+    suspend operator fun invoke() = update()
+
     suspend fun update() {
 
         // Waits 100 ms before the first update.
@@ -25,12 +28,12 @@ class DelayedPriceUpdater(
         // are skipped.
         currentUser.value?.let { user ->
 
-            userRepository.addBoost(user)
+            userRepository.incrementCount(user)
 
         }
         currentUser.value?.let { user ->
 
-            userRepository.addWeeklyIncome(
+            userRepository.addIncome(
                 user,
                 weeklyIncome.negate()
             )
@@ -38,7 +41,7 @@ class DelayedPriceUpdater(
         }
         currentUser.value?.let { user ->
 
-            userRepository.deductPointsFromUser(
+            userRepository.addPoints(
                 user,
                 -45
             )
@@ -46,15 +49,15 @@ class DelayedPriceUpdater(
         }
         currentUser.value?.let { user ->
 
-            userRepository.addDeclineDay(
+            userRepository.addTime(
                 user,
                 boostDuration.element
             )
 
         }
         // Runs even when there is no current user.
-        userRepository.updateBoostedBusinessPrices(
-            boostedBusinesses.value
+        userRepository.saveBusinesses(
+            boostedBusinesses.value.toMutableList()
         )
     }
 }

@@ -87,9 +87,9 @@ import app.game.GameRepository
 import app.data.ImmutableStock
 import app.data.Stock
 import app.game.User
-import app.settings.ThemeSettings
+import settings.ThemeSettings
 import app.ui.MessageDialog
-import app.ui.theme.AppFontFamily
+import app.theme.AppFontFamily
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import com.yandex.div.internal.parser.JsonParser
 import com.yandex.div.internal.parser.NUMBER_TO_INT
@@ -278,7 +278,7 @@ object ExchangeScreens {
                                 textAlign = TextAlign.Start
                             )
                             Text(
-                                "${user.value?.let { String.format("%.2f", it.balance) }} $",
+                                "${user.value?.let { String.format("%.2f", it.balancedGeneral) }} $",
                                 Modifier.padding(top = 10.dp),
                                 color = if (isDarkTheme.value) Color.White else Color.Black,
                                 fontSize = 25.sp,
@@ -470,9 +470,9 @@ object ExchangeScreens {
                                         // turns the field red.
                                         val total = stock.price * input.value.text.toInt()
                                         if (isDarkTheme.value) {
-                                            if (user.value!!.balance > BigDecimal(total.toString())) Color.White else Color.Red
+                                            if (user.value!!.balancedGeneral > BigDecimal(total.toString())) Color.White else Color.Red
                                         } else {
-                                            if (user.value!!.balance > BigDecimal(total.toString())) Color.Black else Color.Red
+                                            if (user.value!!.balancedGeneral > BigDecimal(total.toString())) Color.Black else Color.Red
                                         }
                                     } else {
                                         if (isDarkTheme.value) Color.White else Color.Black
@@ -513,11 +513,11 @@ object ExchangeScreens {
                                     // whenever the balance does not exceed price times amount, and
                                     // white or black otherwise depending on the theme.
                                     val wordColor = if (isDarkTheme.value &&
-                                        user.value!!.balance > BigDecimal((stock.price * input.value.text.toInt()).toString())
+                                        user.value!!.balancedGeneral > BigDecimal((stock.price * input.value.text.toInt()).toString())
                                     ) {
                                         Color.White
                                     } else if (!isDarkTheme.value) {
-                                        if (user.value!!.balance > BigDecimal((stock.price * input.value.text.toInt()).toString())) {
+                                        if (user.value!!.balancedGeneral > BigDecimal((stock.price * input.value.text.toInt()).toString())) {
                                             Color.Black
                                         } else {
                                             Color.Red
@@ -641,7 +641,7 @@ object ExchangeScreens {
                     if (length > 0) {
                         // A user who is still loading counts as a zero balance, so the button
                         // shows the insufficient state.
-                        val balance = user.value?.balance ?: BigDecimal.ZERO
+                        val balance = user.value?.balancedGeneral ?: BigDecimal.ZERO
                         // count must parse as an Int and is then used as a Float. The check below
                         // uses >= and includes the commission in float arithmetic: price 20 and 4
                         // shares need about 81.2. Prices below 0.01, including 0 and negative
@@ -820,8 +820,8 @@ object ExchangeScreens {
             db.userDao(),
             db.workDao(),
             db.racksDao(),
-            db.booksDao(),
             db.videoDao(),
+            db.booksDao(),
             db.stocksDao(),
             db.immutableStocksDao(),
             db.achievementDao(),
@@ -838,7 +838,7 @@ object ExchangeScreens {
         val taxiListDao = db.taxiListDao()
         val workDao = db.workDao()
         val achievementDao = db.achievementDao()
-        val videoDao = db.videoDao()
+        val videoDao = db.booksDao()
         val userDao = db.userDao()
 
         val stocks = remember { mutableStateOf(emptyList<Any>()) }
@@ -965,8 +965,8 @@ object ExchangeScreens {
             db.userDao(),
             db.workDao(),
             db.racksDao(),
-            db.booksDao(),
             db.videoDao(),
+            db.booksDao(),
             db.stocksDao(),
             db.immutableStocksDao(),
             db.achievementDao(),
@@ -1030,7 +1030,7 @@ object ExchangeScreens {
         // today uses the yyyy-MM-dd pattern, so the stored date must use the same pattern for the
         // inequality below to match.
         val currentUser = user.value
-        if (currentUser != null && currentUser.date != today) {
+        if (currentUser != null && currentUser.lastChipSaleDate != today) {
             // Skipped while the user is still loading. runBlocking holds the composition thread
             // until resetExchangeDate returns, and the check repeats on each recomposition for as
             // long as user.value keeps a different date.

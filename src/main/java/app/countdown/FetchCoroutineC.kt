@@ -3,6 +3,6 @@ package app.countdown
 import app.game.MultiRoleHandler
 
 /**
- * Returns whatever loadBooks yields; same call as FetchCoroutineI.
+ * Returns whatever the books DAO's getAll yields; same call as FetchCoroutineI.
  */
-suspend fun FetchCoroutineC(multiRole: MultiRoleHandler) = multiRole.loadBooks()
+suspend fun FetchCoroutineC(multiRole: MultiRoleHandler) = multiRole.getAll()

@@ -3,6 +3,6 @@ package app.countdown
 import app.game.BookmarkRepository
 
 /**
- * Returns whatever loadBookmarks yields from the given repository.
+ * Returns the user that the given user DAO loads.
  */
-suspend fun FetchCoroutineG(bookDao: BookmarkRepository) = bookDao.loadBookmarks()
+suspend fun FetchCoroutineG(bookDao: BookmarkRepository) = bookDao.getUser()

@@ -3,6 +3,6 @@ package app.countdown
 import app.game.MultiRoleHandler
 
 /**
- * Returns whatever loadBooks yields; same call as FetchCoroutineC.
+ * Returns whatever the books DAO's getAll yields; same call as FetchCoroutineC.
  */
-suspend fun FetchCoroutineI(multiRole: MultiRoleHandler) = multiRole.loadBooks()
+suspend fun FetchCoroutineI(multiRole: MultiRoleHandler) = multiRole.getAll()

@@ -17,8 +17,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.settings.isNight
 import app.theme.appFontFamily
+import com.goldmanco.human_simulator.R
 
 /** Various image and text providers used as screen slots. */
 class ImageContentLambda(
@@ -131,7 +131,7 @@ class ImageContentLambda(
                     modifier = Modifier.size(30.dp)
                 )
             }
-            // isNight comes from app.settings rather than this class.
+            // isNight reads the flag like the checks above.
             11 -> {
                 val res = if (isNight(state)) R.drawable.ic_rounded_success else R.drawable.ic_square_shape
                 Image(

@@ -4,10 +4,11 @@ import app.compose.MutableState2
 import app.game.GameRepository
 import app.game.TaxiList
 import app.game.User
+import kotlin.jvm.internal.Ref
 
 class ItemRemover(
     private val items: MutableState2<User?>,
-    private val itemsRef: MutableState2<List<TaxiList>>,
+    private val itemsRef: Ref.ObjectRef<MutableState2<List<TaxiList>>>,
     private val itemService: GameRepository,
     private val target: TaxiList
 ) {
@@ -17,7 +18,7 @@ class ItemRemover(
             itemService.addIncome(it, target.price)
         }
         // Drops every entry with target's id.
-        itemsRef.value = itemsRef.value.filterNot { it.id == target.id }
-        itemService.saveTaxiList(itemsRef.value)
+        itemsRef.element.value = itemsRef.element.value.filterNot { it.id == target.id }
+        itemService.saveTaxiList(itemsRef.element.value)
     }
 }

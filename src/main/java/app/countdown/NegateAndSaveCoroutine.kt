@@ -2,15 +2,15 @@ package app.countdown
 
 import androidx.compose.runtime.MutableState
 import app.game.GameRepository
-import app.game.ShopItem
+import app.game.TaxiCapacity
 import app.game.User
 
 /** Charges the item price to the selected user, marks the item as purchased and saves the items. */
 class NegateAndSaveCoroutine(
     val productState: MutableState<User?>,
-    val item: ShopItem,
+    val item: TaxiCapacity,
     val store: GameRepository,
-    val items: List<ShopItem>,
+    val items: List<TaxiCapacity>,
 ) {
     /**
      * The price is charged before the item is flagged and the list is saved.
@@ -19,10 +19,10 @@ class NegateAndSaveCoroutine(
         val current = productState.value
         if (current != null) {
             // The price is negated, so a price of 50 is passed as -50.
-            store.changeBalance(current, item.price.negate())
+            store.addIncome(current, item.price.negate())
         }
         // The item is flagged even when no user is selected.
-        item.purchased = true
-        store.saveItems(items)
+        item.isSelected = true
+        store.saveTaxiCapacity(items.toMutableList())
     }
 }

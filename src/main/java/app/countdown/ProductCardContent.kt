@@ -2,6 +2,7 @@ package app.countdown
 
 import android.content.Context
 import androidx.appcompat.app.ComposeShims
+import androidx.compose.ui.emitNode
 import androidx.compose.foundation.layout.Paddings
 import androidx.compose.foundation.layout.Sizing
 import app.compose.Applier
@@ -11,6 +12,7 @@ import app.compose.ContentSlot
 import app.compose.MutableState2
 import app.game.GameRepository
 import app.game.TaxiList
+import app.game.User
 import app.graphics.ColorFactory
 import app.graphics.Colors
 import app.layout.Arrangements
@@ -21,7 +23,6 @@ import app.layout.RowLayout
 import app.material.ButtonStyle
 import app.material.TextComposable
 import app.measure.LayoutMaterializer
-import app.games.GameMenuScreen
 import app.node.LayoutNodeCompanion
 import app.portfolio.ComposeCompat
 import app.resources.PainterResources
@@ -45,7 +46,7 @@ class ProductCardContent(
     val product: TaxiList,
     val highlighted: MutableState2<Boolean>,
     val context: Context,
-    val quantity: MutableState2<Int>,
+    val quantity: MutableState2<User?>,
     val onPurchase: Ref.ObjectRef<*>,
     val cartViewModel: GameRepository,
 ) : Function3<ButtonScope, ComposerImpl, Int, Unit> {
@@ -213,7 +214,7 @@ class ProductCardContent(
             val typeLabelColor = if (CardComponents.isLoaded(h1)) { Colors.White } else { Colors.withAlpha(Colors.Black, 0.7f, 14) }
             // The label uses 70% black when not highlighted, so it is lighter than the value next
             // to it.
-            TextComposable.text(GameMenuScreen.stringResource(2131886598, e), typeLabelModifier, typeLabelColor, ComposeShims.intSp(17), null, font, null, ComposeShims.doubleSp(0.5), null, TextAlignment(5), 0L, 0, false, 0, 0, null, null, e, 12782640, 0, 130384)
+            TextComposable.text(context.getString(2131886598), typeLabelModifier, typeLabelColor, ComposeShims.intSp(17), null, font, null, ComposeShims.doubleSp(0.5), null, TextAlignment(5), 0L, 0, false, 0, 0, null, null, e, 12782640, 0, 130384)
             val gap = 4f
             val typeValueModifier = Paddings.padding(Sizing.wrapContentSize(mds), gap, 0f, 0f, 0f, 14)
             val typeValueColor = if (CardComponents.isLoaded(h1)) { Colors.White } else { Colors.Black }
@@ -251,7 +252,7 @@ class ProductCardContent(
             ComposeCompat.materialize(0, mileageRowContent, ContentSlot(e), e, 2058660585)
             val mileageLabelModifier = Paddings.symmetricPadding(mds, 0f, 0f, 3)
             val mileageLabelColor = if (CardComponents.isLoaded(h1)) { Colors.White } else { Colors.withAlpha(Colors.Black, 0.7f, 14) }
-            TextComposable.text(GameMenuScreen.stringResource(2131886452, e), mileageLabelModifier, mileageLabelColor, ComposeShims.intSp(17), null, font, null, ComposeShims.doubleSp(0.5), null, TextAlignment(5), 0L, 0, false, 0, 0, null, null, e, 12782640, 0, 130384)
+            TextComposable.text(context.getString(2131886452), mileageLabelModifier, mileageLabelColor, ComposeShims.intSp(17), null, font, null, ComposeShims.doubleSp(0.5), null, TextAlignment(5), 0L, 0, false, 0, 0, null, null, e, 12782640, 0, 130384)
             val mileageValueModifier = Paddings.padding(mds, gap, 0f, 0f, 0f, 14)
             val mileageValueColor = if (CardComponents.isLoaded(h1)) { Colors.White } else { Colors.Black }
             // Mileage shows as three texts: label, grouped number, unit.
@@ -261,7 +262,7 @@ class ProductCardContent(
             TextComposable.text(s, mileageValueModifier, mileageValueColor, mileageValueSize, null, font, null, mileageValueSpacing, null, TextAlignment(5), 0L, 0, false, 0, 0, null, null, e, 12782640, 0, 130384)
             val mileageUnitModifier = Paddings.padding(mds, gap, 0f, 0f, 0f, 14)
             val mileageUnitColor = if (CardComponents.isLoaded(h1)) { Colors.White } else { Colors.Black }
-            TextComposable.text(GameMenuScreen.stringResource(2131886441, e), mileageUnitModifier, mileageUnitColor, ComposeShims.intSp(17), null, font, null, ComposeShims.doubleSp(0.5), null, TextAlignment(5), 0L, 0, false, 0, 0, null, null, e, 12782640, 0, 130384)
+            TextComposable.text(context.getString(2131886441), mileageUnitModifier, mileageUnitColor, ComposeShims.intSp(17), null, font, null, ComposeShims.doubleSp(0.5), null, TextAlignment(5), 0L, 0, false, 0, 0, null, null, e, 12782640, 0, 130384)
             ComposeCompat.endGroups(e, false, true, false, false)
 
             // Income row
@@ -283,7 +284,7 @@ class ProductCardContent(
             val incomeLabelColor = if (CardComponents.isLoaded(h1)) { Colors.White } else { Colors.withAlpha(Colors.Black, 0.7f, 14) }
             // Only this label gets ":" appended in code. The other labels are shown exactly as
             // their resources read.
-            TextComposable.text(GameMenuScreen.stringResource(2131886522, e) + ":", incomeLabelModifier, incomeLabelColor, ComposeShims.intSp(17), null, font, null, ComposeShims.doubleSp(0.5), null, TextAlignment(5), 0L, 0, false, 0, 0, null, null, e, 12782640, 0, 130384)
+            TextComposable.text(context.getString(2131886522) + ":", incomeLabelModifier, incomeLabelColor, ComposeShims.intSp(17), null, font, null, ComposeShims.doubleSp(0.5), null, TextAlignment(5), 0L, 0, false, 0, 0, null, null, e, 12782640, 0, 130384)
             val incomeValueModifier = Paddings.padding(mds, gap, 0f, 0f, 0f, 14)
             val incomeValueColor = if (CardComponents.isLoaded(h1)) { Colors.White } else { Colors.Black }
             // The income is grouped and followed by " $": 15000 shows as "15,000 $".
@@ -321,7 +322,7 @@ class ProductCardContent(
                 ComposeCompat.materialize(0, buttonRowContent, ContentSlot(e), e, 2058660585)
                 // The weighted spacer takes the free width, which pushes the button to the end of
                 // the row.
-                GameMenuScreen.spacer(e, ButtonScope.weight(ButtonScope.INSTANCE, mds))
+                e.emitNode("spacer", modifier = ButtonScope.weight(ButtonScope.INSTANCE, mds))
                 val shape = CornerShapes.rounded(15)
                 val contentPadding = ButtonStyle.ContentPadding
                 // Background is dark gray when highlighted and red otherwise. Button content is

@@ -17,7 +17,7 @@ suspend fun SelectItemCoroutine(
     selected?.let {
         it.isDone = true
         // Saves the whole list, not just the changed item.
-        repository.saveTaxiCapacity(items)
+        repository.saveTaxiCapacity(items.toMutableList())
     }
 
     // --- AddTime block ---

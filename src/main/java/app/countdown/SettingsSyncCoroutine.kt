@@ -12,7 +12,7 @@ class SettingsSyncCoroutine(
     private val scope: GameRepository,
     private val itemsFlow: MutableState<List<TaxiList>>,
     private val params: TaxiListShop,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(coroutineScope: CoroutineScope) {
         settingsFlow.value?.let { current ->
             scope.incrementCount(current)

@@ -117,7 +117,7 @@ class SyncTaskLambda : () -> Unit {
 
                         // Balance is checked again for each car, a missing balance counts as zero,
                         // and a shortfall stops the loop, keeping the cars already bought.
-                        val hasMoney = price <= ((settingsFlow.value as User?)?.balance ?: 0.toBigDecimal())
+                        val hasMoney = price <= ((settingsFlow.value as User?)?.balancedGeneral ?: 0.toBigDecimal())
                         if (!hasMoney) {
                             doneFlow.value = true
                             break
@@ -145,7 +145,7 @@ class SyncTaskLambda : () -> Unit {
 
                         // Blocks until the count, the saved list and the charge are written, so
                         // the next balance check runs only after them.
-                        runBlocking(SettingsSyncCoroutine(
+                        runBlocking(block = SettingsSyncCoroutine(
                             settingsFlow as MutableState<User?>,
                             scope,
                             listFlow as MutableState<List<TaxiList>>,
@@ -174,20 +174,19 @@ class SyncTaskLambda : () -> Unit {
                         holder.isReading = false
                         (payload as MutableState<Any?>).value = false
                         doneFlow.value = true
-                        runBlocking(DelayedListRefresh(
-                            settingsFlow, null, scope
-                        ))
+                        runBlocking { DelayedListRefresh(
+                            settingsFlow as MutableState<List<Book>>, scope
+                        ).run() }
                     } else {
                         (payload as MutableState<Any?>).value = !((payload as MutableState<Any?>).value as Boolean)
                         holder.isReading = true
 
-                        runBlocking(ReverseSeekCheck(
-                            listFlow,
-                            settingsFlow,
-                            null,
+                        runBlocking { ReverseSeekCheck(
+                            listFlow as MutableState<User?>,
+                            settingsFlow as MutableState<List<Book>>,
                             holder,
                             scope
-                        ))
+                        ).run() }
                     }
                 } else {
                     (target as MutableState<Any?>).value = true
@@ -206,15 +205,14 @@ class SyncTaskLambda : () -> Unit {
                 // listFlow holds a boolean here and is toggled, not set.
                 listFlow.value = !(listFlow.value as Boolean)
                 payload.isReading = false
-                runBlocking(
+                runBlocking {
                     ForwardSeekCheck(
-                        settingsFlow,
-                        doneFlow,
-                        null,
+                        settingsFlow as MutableState<List<Book>>,
+                        doneFlow as MutableState<User?>,
                         payload,
                         scope
-                    )
-                )
+                    ).run()
+                }
             }
         }
         return

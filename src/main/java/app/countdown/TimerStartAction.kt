@@ -1,6 +1,7 @@
 package app.countdown
 
 import J.a0_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ParcelableSnapshotMutableLongState
 import app.game.GameRepository
 import app.game.TaxiCapacity
@@ -21,7 +22,7 @@ class TimerStartAction(
 ) : () -> Unit {
     override fun invoke() {
         val price = item.price
-        val currentBalance = (balanceState.value as User?)?.balance ?: BigDecimal(0)
+        val currentBalance = (balanceState.value as User?)?.balancedGeneral ?: BigDecimal(0)
         // A missing user counts as balance zero, so only items priced at zero or less can start
         // without one.
         if (price <= currentBalance && !item.isDone) {
@@ -32,7 +33,8 @@ class TimerStartAction(
             // Holds the item id that SelectItemCoroutine later looks up when the countdown nears
             // its end.
             errorState.value = item.id
-            z_2.x { NegateAndSaveCoroutine(balanceState, item, repository,items) }
+            @Suppress("UNCHECKED_CAST")
+            z_2.x { NegateAndSaveCoroutine(balanceState as MutableState<User?>, item, repository,items).negateAndSave() }
         } else {
             // Unaffordable and not done sets paused to true; an already done item sets it to
             // false.

@@ -16,8 +16,12 @@ class ValueUpdateCoroutine(
         // With no selected user, nothing is copied or saved. The copy goes only from the holder to
         // the user.
         if (sel != null) {
-            sel.businessName = settingsHolder.businessName
+            sel.businessName = settingsHolder.name
             store.userDao.saveUser(sel)
         }
     }
 }
+
+/** The form loader/CloseBusinessAction calls: copies the business name to the user and saves it. */
+suspend fun valueUpdateCoroutine(selectedState: MutableState<User?>, store: GameRepository, settingsHolder: OpenBusiness) =
+    ValueUpdateCoroutine(selectedState, store, settingsHolder).update()

@@ -12,9 +12,9 @@ class AccumulateCoroutine(
 ) {
     suspend fun invoke() {
         // Requires a user: with none, the !! throws before the total or income changes.
-        totalState.value = totalState.value.add(userState.value!!.clickPrice)
+        totalState.value = totalState.value.add(userState.value!!.clickPriceGeneral)
         userState.value?.let {
-            gameRepository.addIncome(it, userState.value!!.clickPrice)
+            gameRepository.addIncome(it, userState.value!!.clickPriceGeneral)
         }
     }
 }

@@ -5,7 +5,7 @@ import app.game.GameRepository
 import app.game.GameSlot
 import app.game.User
 
-private suspend fun applyAdjustment(
+internal suspend fun applyAdjustment(
     valueState: MutableState<User?>,
     calculator: GameRepository,
     listState: MutableState<Any?>,
@@ -13,7 +13,7 @@ private suspend fun applyAdjustment(
 ) {
     // Each let re-reads valueState. If the user is cleared after addPoints, the price update is
     // skipped.
-    valueState.value?.let { calculator.addPoints(it, adjustment.points) }
-    valueState.value?.let { calculator.updateClickPrice(it, adjustment.clickPrice) }
-    calculator.saveWorks(listState.value as List<AdsItem>)
+    valueState.value?.let { calculator.addPoints(it, adjustment.energy) }
+    valueState.value?.let { calculator.updateClickPrice(it, it.clickPriceGeneral.subtract(adjustment.salary)) }
+    calculator.saveWorks(listState.value as List<GameSlot>)
 }

@@ -5,16 +5,17 @@ import app.game.GameRepository
 import app.game.GameSlot
 import app.game.User
 
-private suspend fun applyNegativeAdjustment(
+internal suspend fun applyNegativeAdjustment(
     valueState: MutableState<User?>,
     calculator: GameRepository,
     listState: MutableState<Any?>,
     adjustment: GameSlot,
 ) {
-    // Mirrors applyAdjustment with both amounts negated. With a null user, only saveWorks runs.
-    valueState.value?.let { calculator.addPoints(it, -adjustment.points) }
+    // The reverse of applyAdjustment: the slot's energy is spent and its salary added to the click
+    // price. With a null user, only saveWorks runs.
+    valueState.value?.let { calculator.addPoints(it, -adjustment.energy) }
     valueState.value?.let {
-        calculator.updateClickPrice(it, adjustment.clickPrice.negate())
+        calculator.updateClickPrice(it, it.clickPriceGeneral.add(adjustment.salary))
     }
-    calculator.saveWorks(listState.value as List<AdsItem>)
+    calculator.saveWorks(listState.value as List<GameSlot>)
 }

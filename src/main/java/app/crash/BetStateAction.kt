@@ -14,7 +14,9 @@ import app.game.StatEntry
 import app.game.Transport
 import app.game.User
 import app.mines.CrashBetCoroutine
-import app.mines.CrashTickerCoroutine
+import app.mines.crashTickerCoroutine
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.text.input.TextFieldValue
 import app.ui.helpers.isDarkBackground
 import java.math.BigDecimal
 import kotlin.jvm.internal.Ref
@@ -42,9 +44,9 @@ class BetStateAction(
 ) : () -> Unit {
     override fun invoke() {
         // Not enough energy for this slot
-        if(balanceState.value?.energy?: 0 < bet.requiredEnergy && !isLoading.value) autoCashOutFlag.value = true
+        if(balanceState.value?.energy?: 0 < bet.energy && !isLoading.value) autoCashOutFlag.value = true
         when {
-            balanceState.value?.energy?: 0 >=bet.requiredEnergy && !isLoading.value -> {
+            balanceState.value?.energy?: 0 >=bet.energy && !isLoading.value -> {
                 // Set to -1 when bet is not in betsList, which matches none of the slot-specific
                 // branches.
                 val uid: Int = betsList.value.indexOf(bet)
@@ -63,9 +65,9 @@ class BetStateAction(
                         // The bet is marked active before BetCoroutine runs, so the coroutine sees
                         // it active. runBlocking holds the calling thread until the coroutine
                         // finishes.
-                        bet.active = true
+                        bet.work = true
                         runBlocking(block = BetCoroutine(balanceState, scope, betsList, bet))
-                        Log.d("rwerwerwe", "${balanceState.value?.clickPrice}вфыв")
+                        Log.d("rwerwerwe", "${balanceState.value?.clickPriceGeneral}вфыв")
                         when {
                             // The highlight colour follows the background theme.
                             isDarkBackground(settingsState) -> onColor(Color(80, 87, 107, 255))
@@ -78,12 +80,12 @@ class BetStateAction(
         // Only one of the two paths can run per call: the placing path requires isLoading to be
         // false, this one requires it true.
         if (isLoading.value) {
-            bet.active = false
+            bet.work = false
             // The bet is deactivated first, then the reset runs to completion on the calling
             // thread.
             runBlocking(block = ResetBetCoroutine(balanceState, scope, betsList, bet))
-            Log.d("rwerwerwe", balanceState.value?.clickPrice.toString())
-            Log.d("rwerwerwe", "job ${bet.jobId}")
+            Log.d("rwerwerwe", balanceState.value?.clickPriceGeneral.toString())
+            Log.d("rwerwerwe", "job ${bet.id}")
             when {
                 isDarkBackground(settingsState) -> onColor(Color(47, 50, 62, 255))
                 else -> (onColor(Color(236, 241, 245, 255)))
@@ -117,9 +119,9 @@ class CrashBetAction(
             if (amount < 1000) {
                 lowBetFlag.value = true
             } else {
-                val balance = balanceState.value?.balance
+                val balance = balanceState.value?.balancedGeneral
                 // balance!! throws when no user is loaded.
-                if (balance!! >= amount && amount != 0) {
+                if (balance!! >= BigDecimal(amount) && amount != 0) {
                     // The multiplier is zeroed and the running flag set before the ticker starts,
                     // so it begins from a clean round.
                     multiplier.floatValue = 0f
@@ -131,14 +133,14 @@ class CrashBetAction(
                     cashedOutFlag.value = false
                     // inGameFlag was cleared just above, so every accepted bet launches a ticker.
                     if (!inGameFlag.value) {
-                        coroutineScope.launch(block = CrashTickerCoroutine(inGameFlag, tick, crashIdStore, crashListStore, multiplier, runningFlag, crashedFlag))
+                        coroutineScope.launch { crashTickerCoroutine(inGameFlag, tick, crashIdStore, crashListStore, multiplier, runningFlag, mutableStateOf(TextFieldValue(amount.toString()))) }
                     }
                     // statsState must hold at least seven entries. Slots 1 and 6 each gain one per
                     // bet.
                     val betsStat = statsState.value[1]
-                    betsStat.amount = betsStat.amount.add(BigDecimal.ONE)
+                    betsStat.actionDone = betsStat.actionDone.add(BigDecimal.ONE)
                     val crashStat = statsState.value[6]
-                    crashStat.amount = crashStat.amount.add(BigDecimal.ONE)
+                    crashStat.actionDone = crashStat.actionDone.add(BigDecimal.ONE)
                     runBlocking(block = CrashBetCoroutine(balanceState, statsState, scope, amount))
                 }
             }

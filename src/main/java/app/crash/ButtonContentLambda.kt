@@ -40,7 +40,7 @@ class ButtonContentLambda(
                     .padding(bottom = 13.dp)
                     .align(Alignment.CenterHorizontally)
                     .size(60.dp),
-                contentScale = o0.i_2.a
+                contentScale = androidx.compose.ui.layout.ContentScale.Fit
             )
 
             // A single line with ellipsis, so long labels are cut off instead of pushing the
@@ -50,12 +50,12 @@ class ButtonContentLambda(
                 modifier = androidx.compose.foundation.layout.c_2.n(Modifier)
                     .align(Alignment.CenterHorizontally),
                 color = if (selected) {
-                    b0.q_2.e
+                    androidx.compose.ui.graphics.Color.White
                 } else {
-                    b0.q_2.b
+                    androidx.compose.ui.graphics.Color(0xFF444444)
                 },
                 fontSize = 17.sp,
-                fontWeight = D0.z_2.h,
+                fontWeight = androidx.compose.ui.text.font.FontWeight.Bold,
                 fontFamily = ScreenNavHost.defaultStyle,
                 letterSpacing = 0.5.sp,
                 textAlign = TextAlign.Center,

@@ -1,6 +1,7 @@
 package app.crash
 
 import H.R0_2
+import J.*
 import app.portfolio.ComposeCompat
 import app.core.ClickHandler
 import app.countdown.GridContent

@@ -41,6 +41,8 @@ import androidx.compose.ui.unit.sp
 import app.compose.Analytics
 import app.game.GameRepository
 import app.game.GameSlot
+import app.game.Property
+import app.game.Transport
 import app.game.User
 import app.screen.ScreenNavHost
 
@@ -54,15 +56,15 @@ class ContentScreen(
     val context: Context,
     val navigator: Analytics,
     val items: MutableState<List<GameSlot>>,
-    val titleState: MutableState<*>,
-    val subtitleState: MutableState<String>,
-    val iconState: MutableState<*>,
-    val priceState: MutableState<*>,
-    val actionState: MutableState<() -> Unit>,
-    val detailState: MutableState<String?>,
-    val extraState: MutableState<String?>,
-    val statusState: MutableState<String?>,
-    val badgeState: MutableState<String?>,
+    val titleState: MutableState<Boolean>,
+    val subtitleState: MutableState<List<Property>>,
+    val iconState: MutableState<Boolean>,
+    val priceState: MutableState<Boolean>,
+    val actionState: MutableState<Boolean>,
+    val detailState: MutableState<Boolean>,
+    val extraState: MutableState<List<Transport>>,
+    val statusState: MutableState<Boolean>,
+    val badgeState: MutableState<Boolean>,
     val viewModel: GameRepository
 ) {
   @Composable
@@ -89,7 +91,7 @@ class ContentScreen(
           color = if (isSelected.value) Color.LightGray else Color.Black,
           fontSize = 25.sp,
           fontWeight = FontWeight.Bold,
-          fontFamily = ScreenNavHost.fontFamily,
+          fontFamily = ScreenNavHost.defaultStyle,
           letterSpacing = 0.5.sp,
           textAlign = TextAlign.Start
         )
@@ -107,12 +109,12 @@ class ContentScreen(
           // With no user loaded, the safe call yields null and toString() shows the text "null",
           // not a blank.
           Text(
-            text = countState.value?.balance.toString(),
+            text = countState.value?.balancedGeneral.toString(),
             modifier = Modifier.wrapContentSize().padding(end = 10.dp),
             color = if (isSelected.value) Color.LightGray else Color.Black,
             fontSize = 25.sp,
             fontWeight = FontWeight.Bold,
-            fontFamily = ScreenNavHost.fontFamily,
+            fontFamily = ScreenNavHost.defaultStyle,
             letterSpacing = 0.5.sp,
             textAlign = TextAlign.Start
           )
@@ -161,7 +163,7 @@ class ContentScreen(
         for (slot in items.value) {
           // This tracks slot.isActive across recompositions, so the click handler reads the
           // current flag rather than the one from the first composition.
-          val isActive = rememberUpdatedState(slot.isActive)
+          val isActive = rememberUpdatedState(slot.work)
           // The card colour is picked once; the click handler gets the setter to change it.
           val (cardColor, setCardColor) = remember {
             // This unkeyed remember sits inside a loop, so the state belongs to the list position,

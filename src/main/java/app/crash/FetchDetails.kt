@@ -5,4 +5,4 @@ import app.game.BonusRepository
 /**
  * Suspends until the repository answers; loadScreenState runs it on Dispatchers.IO.
  */
-suspend fun fetchDetails(repository: BonusRepository) = repository.loadDetails()
+suspend fun fetchDetails(repository: BonusRepository) = repository.getAll()

@@ -7,4 +7,4 @@ import app.game.BookmarkRepository
  */
 suspend fun fetchSummary(
     repository: BookmarkRepository,
-) = repository.loadSummary()
+) = repository.getUser()

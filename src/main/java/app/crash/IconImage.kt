@@ -5,8 +5,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import app.countdown.ImageIcon
-import o0.i_2
+import app.countdown.ExchangeScreens.ImageIcon
+import androidx.compose.ui.layout.ContentScale
+import app.R
 
 @Composable
 private fun IconImage(kind: Int) {
@@ -17,21 +18,21 @@ private fun IconImage(kind: Int) {
             painter = painterResource(R.drawable.image11),
             contentDescription = "image",
             modifier = Modifier.size(25.dp),
-            contentScale = i_2.a,
+            contentScale = ContentScale.Fit,
         )
 
         1 -> ImageIcon(
             painter = painterResource(R.drawable.image7),
             contentDescription = "image",
             modifier = Modifier.size(50.dp),
-            contentScale = i_2.a,
+            contentScale = ContentScale.Fit,
         )
 
         else -> ImageIcon(
             painter = painterResource(R.drawable.image9),
             contentDescription = "image",
             modifier = Modifier.size(50.dp),
-            contentScale = i_2.a,
+            contentScale = ContentScale.Fit,
         )
     }
 }

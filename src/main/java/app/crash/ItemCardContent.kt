@@ -82,14 +82,14 @@ class ItemCardContent(
                 Row(Modifier.fillMaxSize()) {
                     Box(Modifier.padding(start = 20.dp, top = 25.dp)) {
                         Image(
-                            painter = painterResource(item.imageRes),
+                            painter = painterResource(item.imageResId),
                             contentDescription = "bus",
                             modifier = Modifier.size(50.dp),
                         )
                     }
                     Column(Modifier.padding(start = 17.dp, top = 25.dp)) {
                         Text(
-                            text = context!!.getString(item.businessName),
+                            text = context!!.getString(item.name),
                             modifier = Modifier.padding(),
                             color = if (selected.value) Color.White else Color.Black,
                             fontSize = 20.sp,
@@ -128,7 +128,7 @@ class ItemCardContent(
                     // than the remaining 80%.
                     Box(Modifier.padding().fillMaxWidth(0.2f).fillMaxHeight()) {
                         Image(
-                            painter = painterResource(item.imageRes),
+                            painter = painterResource(item.imageResId),
                             contentDescription = "image",
                             modifier = Modifier.align(Alignment.Center).size(50.dp).padding(),
                         )
@@ -146,7 +146,7 @@ class ItemCardContent(
                                 verticalAlignment = Alignment.CenterVertically,
                             ) {
                                 Text(
-                                    text = context!!.getString(item.businessName),
+                                    text = context!!.getString(item.name),
                                     color = if (selected.value) Color.White else Color.Black,
                                     fontSize = 17.sp,
                                     fontWeight = FontWeight.Bold,
@@ -163,7 +163,7 @@ class ItemCardContent(
                                 // Income is printed with its own toString, without the two-decimal
                                 // formatting used by variant 0 and the Rack card.
                                 Text(
-                                    text = "+ ${item.income}$",
+                                    text = "+ ${item.salary}$",
                                     modifier = Modifier.padding(start = 8.dp),
                                     color = if (selected.value) Color.White else Color.Black,
                                     fontSize = 17.sp,
@@ -186,7 +186,7 @@ class ItemCardContent(
                                 contentScale = ContentScale.Crop,
                             )
                             Text(
-                                text = item.count.toString(),
+                                text = item.energy.toString(),
                                 modifier = Modifier,
                                 color = if (selected.value) Color.White else Color.Black,
                                 fontSize = 17.sp,
@@ -298,7 +298,7 @@ class ItemCardContent(
                 Row(Modifier.fillMaxSize()) {
                     Box(Modifier.padding(start = 20.dp, top = 25.dp)) {
                         Image(
-                            painter = painterResource(item.imageRes),
+                            painter = painterResource(item.imageResId),
                             contentDescription = "bus",
                             modifier = Modifier.size(50.dp),
                         )
@@ -317,7 +317,7 @@ class ItemCardContent(
                         // specifier. For example, price 3.456 renders as the label followed by
                         // "3.46 $".
                         Text(
-                            text = String.format(stringResource(R.string.price_much_pah) + " %.2f $", item.price),
+                            text = String.format(stringResource(R.string.price_much_pah) + " %.2f $", item.income),
                             modifier = Modifier.padding(top = 4.dp),
                             color = if (selected.value) Color.White else Color.Black.copy(alpha = 0.7f),
                             fontSize = 17.sp,

@@ -5,4 +5,4 @@ import app.game.BonusRepository
 /**
  * Adds no dispatcher switch; loadHomeData calls it inside Dispatchers.IO.
  */
-suspend fun loadAccounts(repository: BonusRepository) = repository.getAccounts()
+suspend fun loadAccounts(repository: BonusRepository) = repository.getAll()

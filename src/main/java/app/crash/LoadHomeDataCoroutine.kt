@@ -10,6 +10,7 @@ import app.game.PropertyDao
 import app.game.SourceHolder
 import app.game.User
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
 /**
@@ -20,7 +21,7 @@ suspend fun loadHomeData(
     booksState: MutableState2<List<Any?>>,
     investmentsState: MutableState2<List<Any?>>,
     miniGamesState: MutableState2<List<Any?>>,
-    transportState: MutableState2<User>,
+    transportState: MutableState2<User?>,
     stocksState: MutableState2<List<Any?>>,
     propertyState: MutableState2<List<Any?>>,
     walletState: MutableState2<List<Any?>>,
@@ -40,8 +41,9 @@ suspend fun loadHomeData(
     propertyState.value = withContext(Dispatchers.IO) { loadStocks(investmentsRepository) }
     // Keeps reloading the wallet list until the coroutine is cancelled.
     while (true) {
-        // There is no delay between passes. withContext is the cancellation point on each pass,
-        // and a throwing load ends the loop.
+        // One pass a second. withContext is the cancellation point on each pass, and a throwing
+        // load ends the loop.
         walletState.value = withContext(Dispatchers.IO) { loadWalletData(walletRepository) }
+        delay(1000L)
     }
 }

@@ -3,7 +3,7 @@ package app.crash
 import app.game.PropertyDao
 
 /**
- * Returns getProfile's result unchanged, with no dispatcher switch, so the caller chooses the
+ * Returns getAll's result unchanged, with no dispatcher switch, so the caller chooses the
  * thread.
  */
-suspend fun loadProfile(repository: PropertyDao) = repository.getProfile()
+suspend fun loadProfile(repository: PropertyDao) = repository.getAll()

@@ -9,6 +9,7 @@ import app.game.DataHolder
 import app.game.User
 import java.math.BigDecimal
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
 /**
@@ -67,20 +68,19 @@ class LoadScreenDataCoroutine(
 
         userState.value = value
 
-        var user = bookmarkRepository.getUser()
-
-        // Keeps mirroring the stored user and its balances into the UI state
+        // Keeps mirroring the stored user and its balances into the UI state, once a second
         while (true) {
-            // Balances come from the read before the one assigned to userState just below. With no
-            // user they fall back to zero.
-            balanceState.value = user?.balance ?: BigDecimal.ZERO
-            earnedState.value = user?.earnedInClicker ?: BigDecimal.ZERO
-
-            userState.value = withContext(Dispatchers.IO) {
+            val user = withContext(Dispatchers.IO) {
                 bookmarkRepository.getUser()
             }
 
-            user = bookmarkRepository.getUser()
+            userState.value = user
+
+            // With no user the balances fall back to zero.
+            balanceState.value = user?.balancedGeneral ?: BigDecimal.ZERO
+            earnedState.value = user?.earnedInClicker ?: BigDecimal.ZERO
+
+            delay(1000L)
         }
     }
 }

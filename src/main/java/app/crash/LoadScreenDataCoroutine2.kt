@@ -19,7 +19,7 @@ suspend fun loadScreenData2(
     investmentsState: MutableState2<List<Any?>>,
     miniGamesState: MutableState2<List<Any?>>,
     stocksState: MutableState2<List<Any?>>,
-    transportState: MutableState2<User>,
+    transportState: MutableState2<User?>,
     booksRepository: BusinessDao,
     investmentsRepository: DataHolder,
     miniGamesRepository: AdsBridge,

@@ -3,7 +3,7 @@ package app.crash
 import app.game.BusinessDao
 
 /**
- * Returns getWallet's result unchanged, with no dispatcher switch, so the caller chooses the
+ * Returns getAll's result unchanged, with no dispatcher switch, so the caller chooses the
  * thread.
  */
-suspend fun loadWallet(repository: BusinessDao) = repository.getWallet()
+suspend fun loadWallet(repository: BusinessDao) = repository.getAll()

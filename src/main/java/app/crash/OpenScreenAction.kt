@@ -32,7 +32,7 @@ class OpenScreenAction(
         // id picks the screen being opened; every fifth open shows an interstitial.
         when (id) {
             0 -> {
-                this.analytics.logEvent("open_business_screen")
+                this.analytics.navigate("open_business_screen")
                 val count = ++this.counter.element
                 this.callback.onCount(count)
                 // The incremented value is tested, so the count given to the callback is the same
@@ -42,7 +42,7 @@ class OpenScreenAction(
                 }
             }
             1 -> {
-                this.analytics.logEvent("books_screen")
+                this.analytics.navigate("books_screen")
                 val count = ++this.counter.element
                 this.callback.onCount(count)
                 if (this.counter.element % 5 == 0) {
@@ -57,10 +57,10 @@ class OpenScreenAction(
                 if (this.counter.element % 5 == 0) {
                     AppUtils.showInterstitialAd(this.context)
                 }
-                this.analytics.logEvent("investment_screen")
+                this.analytics.navigate("investment_screen")
             }
             3 -> {
-                this.analytics.logEvent("mini_games")
+                this.analytics.navigate("mini_games")
                 val count = ++this.counter.element
                 this.callback.onCount(count)
                 if (this.counter.element % 5 == 0) {
@@ -74,7 +74,7 @@ class OpenScreenAction(
                 if (this.counter.element % 5 == 0) {
                     AppUtils.showInterstitialAd(this.context)
                 }
-                this.analytics.logEvent("stocks_screen")
+                this.analytics.navigate("stocks_screen")
             }
         }
     }

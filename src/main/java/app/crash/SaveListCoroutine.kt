@@ -9,6 +9,7 @@ class SaveListCoroutine(
 ) {
     suspend fun invoke() {
         // Passes the whole current list at once, including when it is empty.
-        gameRepository.replaceAchievements(listState.value)
+        @Suppress("UNCHECKED_CAST")
+        gameRepository.replaceAchievements(listState.value as List<app.game.Multiplier>)
     }
 }

@@ -16,7 +16,7 @@ class TrackPropertyScreenAction(
     val id: Int,
 ) : () -> Unit {
     override fun invoke() {
-        analytics.logEvent("things_transport_property_screen")
+        analytics.navigate("things_transport_property_screen")
         // The IntRef is shared by reference, so all holders advance one sequence. For example, the
         // fifth increment overall shows the ad.
         val count = ++counter.element

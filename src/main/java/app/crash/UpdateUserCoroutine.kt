@@ -19,7 +19,7 @@ class UpdateUserCoroutine(
         userState.value?.let {
             // Earned grows by the current click price before the write. With no user, nothing is
             // written.
-            it.earnedInClicker = it.earnedInClicker.add(userState.value!!.clickPrice)
+            it.earnedInClicker = it.earnedInClicker.add(userState.value!!.clickPriceGeneral)
             gameRepository.userDao.update(it)
         }
 

@@ -23,7 +23,7 @@ import adload.AdRequest;
 
 import session.AdSession;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import room.CoroutineRoom;
 import room.RoomSqlStatement;
@@ -56,7 +56,7 @@ import org.json.JSONObject;
  * and each method casts them for its own role. Calling a method on an instance built for another
  * role throws ClassCastException.
  */
-public final class AdsBridge implements LoadErrorListener, ActionHandler, com.appodeal.ads.adapters.iab.unified.k_2, VolumeListener {
+public final class AdsBridge implements LoadErrorListener, ActionHandler, com.appodeal.ads.adapters.iab.unified.k_2, VolumeListener, WorkDao {
     public final Object callback;
     public final Object handler;
     public final Object params;
@@ -95,6 +95,10 @@ public final class AdsBridge implements LoadErrorListener, ActionHandler, com.ap
         // afterwards.
         RoomSqlStatement acquire = RoomSqlStatement.acquire("SELECT * FROM work");
         return CoroutineRoom.execute((AppDatabase) this.params, new CancellationSignal(), new QueryTask(3, this, acquire), continuation);
+    }
+
+    public Object save(List works, Continuation continuation) {
+        return CoroutineRoom.execute((AppDatabase) this.params, null, new QueryTask(2, this, works), continuation);
     }
 
     @Override

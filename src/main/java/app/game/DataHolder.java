@@ -31,7 +31,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * of those uses, so calling a method on an instance built by another constructor throws
  * ClassCastException.
  */
-public final class DataHolder implements com.appodeal.ads.adapters.iab.unified.k_2 {
+public final class DataHolder implements com.appodeal.ads.adapters.iab.unified.k_2, RackDao {
     public final Object primary;
     public final Object lock;
     public Object cache;
@@ -105,7 +105,7 @@ public final class DataHolder implements com.appodeal.ads.adapters.iab.unified.k
         return null;
     }
 
-    public Object loadRacks(e7.d_2 continuation) {
+    public Object loadRacks(kotlin.coroutines.Continuation continuation) {
         E1.t_2 acquire = E1.t_2.b("SELECT * FROM racks");
         // The CancellationSignal is created here and not kept, so this caller cannot cancel the
         // query.
@@ -115,6 +115,10 @@ public final class DataHolder implements com.appodeal.ads.adapters.iab.unified.k
             new DatabaseLoader(14, this, acquire),
             continuation
         );
+    }
+
+    public Object save(java.util.List racks, kotlin.coroutines.Continuation continuation) {
+        return E1.d_2.a((AppDatabase) this.primary, null, new DatabaseLoader(13, this, racks), continuation);
     }
 
     @Override

@@ -15,9 +15,9 @@ import java.util.concurrent.Callable;
 public final class DatabaseWriteTask implements Callable {
     public final User entity;
     public final int kind;
-    public final MeasurementBuilder dao;
+    public final BookmarkRepository dao;
 
-    public DatabaseWriteTask(MeasurementBuilder measurementBuilder, User user, int i) {
+    public DatabaseWriteTask(BookmarkRepository measurementBuilder, User user, int i) {
         this.kind = i;
         this.dao = measurementBuilder;
         this.entity = user;
@@ -27,7 +27,7 @@ public final class DatabaseWriteTask implements Callable {
     public final Object call() {
         switch (this.kind) {
             case 0:
-                MeasurementBuilder measurementBuilder = this.dao;
+                BookmarkRepository measurementBuilder = this.dao;
                 AppDatabase appDatabase = (AppDatabase) measurementBuilder.database;
                 appDatabase.beginTransaction();
                 try {
@@ -52,7 +52,7 @@ public final class DatabaseWriteTask implements Callable {
             // Any kind other than 0 updates. If no row has this id, nothing changes and no error
             // is raised.
             default:
-                MeasurementBuilder measurementBuilder2 = this.dao;
+                BookmarkRepository measurementBuilder2 = this.dao;
                 AppDatabase appDatabase2 = (AppDatabase) measurementBuilder2.database;
                 appDatabase2.beginTransaction();
                 try {

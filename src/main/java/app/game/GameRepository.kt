@@ -4,33 +4,34 @@ import android.util.Log
 import java.math.BigDecimal
 
 class GameRepository(
-    private val userDao: BookmarkRepository,
-    private val workDao: AdsBridge,
-    private val racksDao: DataHolder,
-    private val videoDao: BonusRepository,
-    private val booksDao: MultiRoleHandler,
-    private val stocksDao: TypedHolder,
-    private val immutableStocksDao: SharedStateHolder,
-    private val achievementDao: AchievementDao,
-    private val streetFightersDao: ServiceAdapter,
-    private val businessDao: BusinessDao,
-    private val thingsDao: SourceHolder,
-    private val transportDao: ProviderHolder,
-    private val propertyDao: PropertyDao,
-    private val taxiListShopDao: ShopDao,
-    private val taxiListDao: ViewAdRenderer,
-    private val taxiCapacityDao: RemoteSettingsFetcher
+    val userDao: BookmarkRepository,
+    val workDao: AdsBridge,
+    val racksDao: DataHolder,
+    val videoDao: BonusRepository,
+    val booksDao: MultiRoleHandler,
+    val stocksDao: TypedHolder,
+    val immutableStocksDao: SharedStateHolder,
+    val achievementDao: AchievementDao,
+    val streetFightersDao: ServiceAdapter,
+    val businessDao: BusinessDao,
+    val thingsDao: SourceHolder,
+    val transportDao: ProviderHolder,
+    val propertyDao: PropertyDao,
+    val taxiListShopDao: ShopDao,
+    val taxiListDao: ViewAdRenderer,
+    val taxiCapacityDao: RemoteSettingsFetcher
 ) {
 
     // User
     suspend fun getUser() = userDao.getUser()
+    suspend fun loadUser() = userDao.getUser()
     suspend fun saveUser(user: User) = userDao.save(user)
     /**
      * The amount is added to the balance, not multiplied. The passed user is changed in place
      * before update, so it keeps the new balance even if update throws.
      */
     suspend fun addIncome(user: User, multiplier: BigDecimal) {
-        user.balance = user.balance.add(multiplier)
+        user.balancedGeneral = user.balancedGeneral.add(multiplier)
         userDao.update(user)
     }
 
@@ -56,19 +57,16 @@ class GameRepository(
     suspend fun saveBooks(books: List<Book>) = booksDao.save(books)
 
     // Stocks
+    suspend fun loadStocks() = stocksDao.loadStocks()
     suspend fun saveStocks(stocks: List<Stock>) = stocksDao.save(stocks)
 
     // Immutable Stocks
     suspend fun saveImmutableStocks(immutableStocks: List<ImmutableStock>) =
         immutableStocksDao.save(immutableStocks)
 
-    /**
-     * BigDecimal.equals also compares scale, so only a zero of scale 0 resets the total; a value
-     * like 0.00 takes the add branch and leaves the total unchanged.
-     */
     suspend fun addCurrency(user: User, amountUsdt: BigDecimal) {
-        // A zero amount resets the daily total instead of adding to it
-        if (amountUsdt.equals(BigDecimal.ZERO)) {
+        // A zero amount (of any scale) resets the daily total instead of adding to it
+        if (amountUsdt.compareTo(BigDecimal.ZERO) == 0) {
             user.dailyChipsSoldAmount = amountUsdt
         } else {
             user.dailyChipsSoldAmount = user.dailyChipsSoldAmount.add(amountUsdt)
@@ -90,8 +88,8 @@ class GameRepository(
     }
 
     suspend fun updateClickPrice(user: User, price: BigDecimal) {
-        user.clickPrice = price
-        Log.d("daseqwe", "Updated clickPriceGeneral: ${user.clickPrice}")
+        user.clickPriceGeneral = price
+        Log.d("daseqwe", "Updated clickPriceGeneral: ${user.clickPriceGeneral}")
         userDao.update(user)
     }
 
@@ -105,6 +103,12 @@ class GameRepository(
         achievementDao.getAll()
     }
 
+    suspend fun replaceAchievementsWithRetry(achievements: List<Achievement>?) {
+        if (achievements != null) replaceAchievements(achievements)
+    }
+
+    suspend fun saveMultipliers(multipliers: List<Achievement>) = achievementDao.save(multipliers)
+
     suspend fun saveStreetFighters(fighters: List<StreetFighter>) =
         streetFightersDao.save(fighters)
 
@@ -116,19 +120,19 @@ class GameRepository(
         userDao.update(user)
     }
 
-    suspend fun saveBusinesses(businesses: MutableList<Business>) {
+    suspend fun saveBusinesses(businesses: List<Business>) {
         Log.d("qweqweq", "Saving business list: $businesses")
         businessDao.save(businesses)
     }
 
-    suspend fun saveTaxiCapacity(capacity: MutableList<TaxiCapacity>) =
+    suspend fun saveTaxiCapacity(capacity: List<TaxiCapacity>) =
         taxiCapacityDao.save(capacity)
 
 
     suspend fun saveTaxiList(taxiList: List<TaxiUserItem>) = taxiListDao.save(taxiList)
     suspend fun saveTaxiListShops(taxiListShop: List<TaxiShopItem>) = taxiListShopDao.save(taxiListShop)
 
-    suspend fun saveProperties(properties: MutableList<Property>) = propertyDao.save(properties)
+    suspend fun saveProperties(properties: List<Property>) = propertyDao.save(properties)
 
     suspend fun saveThings(things: List<Thing>) = thingsDao.save(things)
 

@@ -146,17 +146,17 @@ public final class InsertAdapter extends E1.g {
                 // Property rows use 11 positions. isBought at 4 and choose at 10 are written as 1
                 // or 0, and delivery is last at 11, although things puts delivery at 4.
                 Property propertiesDB = (Property) obj;
-                preparedStatement.m(1, propertiesDB.id);
-                preparedStatement.m(2, propertiesDB.name);
+                preparedStatement.m(1, propertiesDB.propertyId);
+                preparedStatement.m(2, propertiesDB.propertyName);
                 PropertyDao propertyDao_Impl = (PropertyDao) this.owner;
                 ((BigDecimalConverter) propertyDao_Impl.bigDecimalConverter).getClass();
-                String price = BigDecimalConverter.fromBigDecimal(propertiesDB.price);
+                String price = BigDecimalConverter.fromBigDecimal(propertiesDB.getPrice());
                 if (price == null) {
                     preparedStatement.p(3);
                 } else {
                     preparedStatement.k(3, price);
                 }
-                preparedStatement.m(4, propertiesDB.isBought ? 1L : 0L);
+                preparedStatement.m(4, propertiesDB.bought ? 1L : 0L);
                 preparedStatement.m(5, propertiesDB.imageResId);
                 preparedStatement.m(6, propertiesDB.energy);
                 ((BigDecimalConverter) propertyDao_Impl.bigDecimalConverter).getClass();
@@ -180,7 +180,7 @@ public final class InsertAdapter extends E1.g {
                 } else {
                     preparedStatement.k(9, taxPercent);
                 }
-                preparedStatement.m(10, propertiesDB.choose ? 1L : 0L);
+                preparedStatement.m(10, propertiesDB.chosen ? 1L : 0L);
                 ((BigDecimalConverter) propertyDao_Impl.bigDecimalConverter).getClass();
                 String delivery = BigDecimalConverter.fromBigDecimal(propertiesDB.delivery);
                 if (delivery == null) {
@@ -193,8 +193,8 @@ public final class InsertAdapter extends E1.g {
             case 3: {
                 // Rack rows use 6 positions, and only income is converted.
                 Rack racksDB = (Rack) obj;
-                preparedStatement.m(1, racksDB.id);
-                preparedStatement.m(2, racksDB.name);
+                preparedStatement.m(1, racksDB.rackId);
+                preparedStatement.m(2, racksDB.rackName);
                 // Here the converter is read from the owner's cache field, not from a field called
                 // bigDecimalConverter. Whatever owner is passed for type 3 must hold a
                 // BigDecimalConverter there.
@@ -206,19 +206,19 @@ public final class InsertAdapter extends E1.g {
                 } else {
                     preparedStatement.k(3, income);
                 }
-                preparedStatement.m(4, racksDB.imagerResId);
+                preparedStatement.m(4, racksDB.imageResId);
                 preparedStatement.m(5, racksDB.videocardCount);
                 preparedStatement.m(6, racksDB.visible ? 1L : 0L);
                 break;
             }
             case 4: {
                 // Taxi capacity rows use 7 positions. The converter comes from the owner's
-                // requestHeaders field, and only price is converted.
+                // tertiary field, and only price is converted.
                 TaxiCapacity taxiCapacitiesDB = (TaxiCapacity) obj;
                 preparedStatement.m(1, taxiCapacitiesDB.id);
                 preparedStatement.m(2, taxiCapacitiesDB.count);
                 RemoteSettingsFetcher appDatabase_Impl2 = (RemoteSettingsFetcher) this.owner;
-                ((BigDecimalConverter) appDatabase_Impl2.requestHeaders).getClass();
+                ((BigDecimalConverter) appDatabase_Impl2.tertiary).getClass();
                 String price = BigDecimalConverter.fromBigDecimal(taxiCapacitiesDB.price);
                 if (price == null) {
                     preparedStatement.p(3);
@@ -233,7 +233,7 @@ public final class InsertAdapter extends E1.g {
             }
             case 5: {
                 // Taxi list rows use 11 positions. name is checked for null, and five amounts are
-                // converted through the owner's extra field.
+                // converted through the owner's third field.
                 TaxiList taxiListDB = (TaxiList) obj;
                 preparedStatement.m(1, taxiListDB.id);
                 String name = taxiListDB.name;
@@ -243,14 +243,14 @@ public final class InsertAdapter extends E1.g {
                     preparedStatement.k(2, name);
                 }
                 ViewAdRenderer taxiListDao_Impl = (ViewAdRenderer) this.owner;
-                ((BigDecimalConverter) taxiListDao_Impl.extra).getClass();
+                ((BigDecimalConverter) taxiListDao_Impl.third).getClass();
                 String price = BigDecimalConverter.fromBigDecimal(taxiListDB.price);
                 if (price == null) {
                     preparedStatement.p(3);
                 } else {
                     preparedStatement.k(3, price);
                 }
-                ((BigDecimalConverter) taxiListDao_Impl.extra).getClass();
+                ((BigDecimalConverter) taxiListDao_Impl.third).getClass();
                 String income = BigDecimalConverter.fromBigDecimal(taxiListDB.income);
                 if (income == null) {
                     preparedStatement.p(4);
@@ -258,28 +258,28 @@ public final class InsertAdapter extends E1.g {
                     preparedStatement.k(4, income);
                 }
                 preparedStatement.m(5, taxiListDB.imageResId);
-                ((BigDecimalConverter) taxiListDao_Impl.extra).getClass();
+                ((BigDecimalConverter) taxiListDao_Impl.third).getClass();
                 String tax = BigDecimalConverter.fromBigDecimal(taxiListDB.tax);
                 if (tax == null) {
                     preparedStatement.p(6);
                 } else {
                     preparedStatement.k(6, tax);
                 }
-                ((BigDecimalConverter) taxiListDao_Impl.extra).getClass();
+                ((BigDecimalConverter) taxiListDao_Impl.third).getClass();
                 String taxSell = BigDecimalConverter.fromBigDecimal(taxiListDB.taxSell);
                 if (taxSell == null) {
                     preparedStatement.p(7);
                 } else {
                     preparedStatement.k(7, taxSell);
                 }
-                ((BigDecimalConverter) taxiListDao_Impl.extra).getClass();
+                ((BigDecimalConverter) taxiListDao_Impl.third).getClass();
                 String taxPercent = BigDecimalConverter.fromBigDecimal(taxiListDB.taxPercent);
                 if (taxPercent == null) {
                     preparedStatement.p(8);
                 } else {
                     preparedStatement.k(8, taxPercent);
                 }
-                ((BigDecimalConverter) taxiListDao_Impl.extra).getClass();
+                ((BigDecimalConverter) taxiListDao_Impl.third).getClass();
                 String mileage = BigDecimalConverter.fromBigDecimal(taxiListDB.mileage);
                 if (mileage == null) {
                     preparedStatement.p(9);
@@ -353,41 +353,41 @@ public final class InsertAdapter extends E1.g {
                 break;
             }
             case 7: {
-                // Things rows use 10 positions, with the converter from the owner's buffer field.
+                // Things rows use 10 positions, with the converter from the owner's storage field.
                 // Unlike property and transport, delivery sits at 4, right after price.
                 Things thingsDB = (Things) obj;
                 preparedStatement.m(1, thingsDB.id);
                 preparedStatement.m(2, thingsDB.name);
                 SourceHolder appDatabase_Impl3 = (SourceHolder) this.owner;
-                ((BigDecimalConverter) appDatabase_Impl3.buffer).getClass();
+                ((BigDecimalConverter) appDatabase_Impl3.storage).getClass();
                 String price = BigDecimalConverter.fromBigDecimal(thingsDB.price);
                 if (price == null) {
                     preparedStatement.p(3);
                 } else {
                     preparedStatement.k(3, price);
                 }
-                ((BigDecimalConverter) appDatabase_Impl3.buffer).getClass();
+                ((BigDecimalConverter) appDatabase_Impl3.storage).getClass();
                 String delivery = BigDecimalConverter.fromBigDecimal(thingsDB.delivery);
                 if (delivery == null) {
                     preparedStatement.p(4);
                 } else {
                     preparedStatement.k(4, delivery);
                 }
-                ((BigDecimalConverter) appDatabase_Impl3.buffer).getClass();
+                ((BigDecimalConverter) appDatabase_Impl3.storage).getClass();
                 String tax = BigDecimalConverter.fromBigDecimal(thingsDB.tax);
                 if (tax == null) {
                     preparedStatement.p(5);
                 } else {
                     preparedStatement.k(5, tax);
                 }
-                ((BigDecimalConverter) appDatabase_Impl3.buffer).getClass();
+                ((BigDecimalConverter) appDatabase_Impl3.storage).getClass();
                 String taxSell = BigDecimalConverter.fromBigDecimal(thingsDB.taxSell);
                 if (taxSell == null) {
                     preparedStatement.p(6);
                 } else {
                     preparedStatement.k(6, taxSell);
                 }
-                ((BigDecimalConverter) appDatabase_Impl3.buffer).getClass();
+                ((BigDecimalConverter) appDatabase_Impl3.storage).getClass();
                 String taxPercent = BigDecimalConverter.fromBigDecimal(thingsDB.taxPercent);
                 if (taxPercent == null) {
                     preparedStatement.p(7);
@@ -403,7 +403,7 @@ public final class InsertAdapter extends E1.g {
                 // Transport rows use 10 positions, with the converter from the owner's third field
                 // and delivery last at 10.
                 Transport transportDB = (Transport) obj;
-                preparedStatement.m(1, transportDB.id);
+                preparedStatement.m(1, transportDB.transportId);
                 preparedStatement.m(2, transportDB.name);
                 ProviderHolder appDatabase_Impl4 = (ProviderHolder) this.owner;
                 ((BigDecimalConverter) appDatabase_Impl4.third).getClass();
@@ -450,7 +450,7 @@ public final class InsertAdapter extends E1.g {
                 // User rows fill all 27 positions, with amounts converted through the owner's
                 // bigDecimalConverter field.
                 User userDB = (User) obj;
-                preparedStatement.m(1, userDB.id);
+                preparedStatement.m(1, userDB.userId);
                 BookmarkRepository bookmarkRepository_Impl = (BookmarkRepository) this.owner;
                 ((BigDecimalConverter) bookmarkRepository_Impl.bigDecimalConverter).getClass();
                 String balancedGeneral = BigDecimalConverter.fromBigDecimal(userDB.balancedGeneral);
@@ -465,7 +465,7 @@ public final class InsertAdapter extends E1.g {
                 } else {
                     preparedStatement.k(3, name);
                 }
-                preparedStatement.m(4, userDB.energyGeneral);
+                preparedStatement.m(4, userDB.energy);
                 ((BigDecimalConverter) bookmarkRepository_Impl.bigDecimalConverter).getClass();
                 String clickPriceGeneral = BigDecimalConverter.fromBigDecimal(userDB.clickPriceGeneral);
                 if (clickPriceGeneral == null) {
@@ -519,7 +519,7 @@ public final class InsertAdapter extends E1.g {
                 preparedStatement.m(13, userDB.streetFightersCount);
                 preparedStatement.m(14, userDB.pickPocketCount);
                 preparedStatement.m(15, userDB.banditCount);
-                preparedStatement.m(16, userDB.rackID);
+                preparedStatement.m(16, userDB.rackId);
                 preparedStatement.m(17, userDB.racksCountGeneral);
                 ((BigDecimalConverter) bookmarkRepository_Impl.bigDecimalConverter).getClass();
                 String allRackIncome = BigDecimalConverter.fromBigDecimal(userDB.allRackIncome);
@@ -538,7 +538,7 @@ public final class InsertAdapter extends E1.g {
                 preparedStatement.m(20, userDB.taxiCapacityCount);
                 preparedStatement.m(21, userDB.buyId);
                 preparedStatement.m(22, userDB.businessName);
-                preparedStatement.m(23, userDB.dsafasf);
+                preparedStatement.m(23, userDB.miscCount);
                 preparedStatement.m(24, userDB.chipCount);
                 // lastChipSaleDate is already a String and skips the converter; a null value still
                 // takes p.

@@ -6,11 +6,11 @@ import java.math.BigDecimal
  * Only income and totalIncome are mutable; all other fields stay fixed.
  */
 data class OpenBusiness(
-    val id: Int,
-    val name: Int,
-    var income: BigDecimal,
-    val energy: Int,
-    val imageResId: Int,
-    val startInvest: BigDecimal,
-    var totalIncome: BigDecimal
+    @JvmField val id: Int,
+    @JvmField val name: Int,
+    @JvmField var income: BigDecimal,
+    @JvmField val energy: Int,
+    @JvmField val imageResId: Int,
+    @JvmField val startInvest: BigDecimal,
+    @JvmField var totalIncome: BigDecimal
 )

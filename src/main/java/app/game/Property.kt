@@ -6,7 +6,7 @@ import java.math.BigDecimal
  * Price is private, so other code reads it only through getPrice. Bought is the only mutable
  * field, changed through setOwned.
  */
-data class Property(val propertyId: Int, val propertyName: Int, private val price: BigDecimal, var bought: Boolean, val imageResId: Int, val energy: Int, val tax: BigDecimal, val taxSell: BigDecimal, val taxPercent: BigDecimal, val chosen: Boolean, val delivery: BigDecimal) : StockData {
+data class Property(@JvmField val propertyId: Int, @JvmField val propertyName: Int, private val price: BigDecimal, @JvmField var bought: Boolean, @JvmField val imageResId: Int, @JvmField val energy: Int, @JvmField val tax: BigDecimal, @JvmField val taxSell: BigDecimal, @JvmField val taxPercent: BigDecimal, @JvmField val chosen: Boolean, @JvmField val delivery: BigDecimal) : StockData {
 
     /**
      * Every property built this way starts unbought and not chosen, with taxPercent 20 and

@@ -1,8 +1,8 @@
 package app.game
 
 import H3.W_2
-import L3.q0_2
-import L3.x_2
+import app.database.query.DatabaseLoader as q0_2
+import app.database.query.BigDecimalConverter as x_2
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Paint
@@ -18,9 +18,9 @@ class ProviderHolder : Z6.a_2, c6.a_2 {
      * on an instance of another kind throws ClassCastException.
      */
     val kind: Int
-    val first: Any?
-    val second: Any?
-    var third: Any?
+    @JvmField val first: Any?
+    @JvmField val second: Any?
+    @JvmField var third: Any?
 
     constructor() {
         kind = 4
@@ -84,12 +84,16 @@ class ProviderHolder : Z6.a_2, c6.a_2 {
         return result
     }
 
-    fun getAll(continuation: e7.d_2): Any? {
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getAll(): List<Transport> {
         val query = E1.t_2.b("SELECT * FROM transport")
         val signal = CancellationSignal()
         val callable = q0_2(28, this, query)
-        return E1.d_2.a(first as AppDatabase, signal, callable, continuation)
+        return E1.d_2.a(first as AppDatabase, signal, callable) as List<Transport>
     }
+
+    suspend fun getTransports() = getAll()
+    suspend fun save(transports: List<Transport>) { runLoader<Any?>(first as AppDatabase, 27, this, transports) }
 
     override fun get(): Any? {
         val context = (first as Z6.a_2).get() as Context
@@ -156,8 +160,8 @@ class ProviderHolder : Z6.a_2, c6.a_2 {
         kind = 0
         third = x_2(11)
         first = database
-        second = DaoAdapter(this, database, 8)
-        DaoStatement(database, 13)
+        second = InsertAdapter(this, database, 8)
+        DeleteQuery(database, 13)
     }
 
     constructor(className: String) {

@@ -69,7 +69,7 @@ public final class QueryTask implements Callable {
                 BonusRepository bonusRepository2 = (BonusRepository) obj2;
                 AppDatabase appDatabase2 = (AppDatabase) bonusRepository2.database;
                 BigDecimalConverter bigDecimalConverter = (BigDecimalConverter) bonusRepository2.converter;
-                Cursor cursor = MiscUtilsKt.query(appDatabase2, (RoomSqlStatement) obj);
+                Cursor cursor = MiscUtilsKt.rawQuery(appDatabase2, (RoomSqlStatement) obj);
                 try {
                     int columnIndexOrThrow = io.sentry.config.a_2.G(cursor, "id");
                     int columnIndexOrThrow2 = io.sentry.config.a_2.G(cursor, "imageResId");
@@ -118,7 +118,7 @@ public final class QueryTask implements Callable {
             case 3:
                 AdsBridge adsBridge2 = (AdsBridge) obj2;
                 AppDatabase appDatabase4 = (AppDatabase) adsBridge2.params;
-                Cursor cursor2 = MiscUtilsKt.query(appDatabase4, (RoomSqlStatement) obj);
+                Cursor cursor2 = MiscUtilsKt.rawQuery(appDatabase4, (RoomSqlStatement) obj);
                 try {
                     int columnIndexOrThrow10 = io.sentry.config.a_2.G(cursor2, "id");
                     int columnIndexOrThrow11 = io.sentry.config.a_2.G(cursor2, "name");

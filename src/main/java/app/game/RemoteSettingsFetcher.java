@@ -38,7 +38,7 @@ import javax.net.ssl.HttpsURLConnection;
  * constructor, fetchSettings the (String, HashMap) one, loadCapacity the AppDatabase one, and a
  * and e the ad one.
  */
-public final class RemoteSettingsFetcher implements com.appodeal.ads.adapters.iab.unified.k_2 {
+public final class RemoteSettingsFetcher implements com.appodeal.ads.adapters.iab.unified.k_2, JobDao {
 
     public final Object primary;
     public final Object secondary;
@@ -194,7 +194,7 @@ public final class RemoteSettingsFetcher implements com.appodeal.ads.adapters.ia
         ((com.appodeal.ads.adapters.iab.vast.unified.f_2) ((com.appodeal.ads.adapters.iab.mraid.rewarded_video.a_2) this.tertiary).b).j(context, (UnifiedRewardedParams) this.primary, (com.appodeal.ads.adapters.iab.vast.unified.d_2) obj, (UnifiedRewardedCallback) this.secondary);
     }
 
-    public Object loadCapacity(e7.d_2 continuation) {
+    public Object loadCapacity(kotlin.coroutines.Continuation continuation) {
         E1.t_2 acquire = E1.t_2.b("SELECT * FROM taxiCapacity");
         return E1.d_2.a(
             (AppDatabase) this.primary,
@@ -202,5 +202,9 @@ public final class RemoteSettingsFetcher implements com.appodeal.ads.adapters.ia
             new DatabaseLoader(20, this, acquire),
             continuation
         );
+    }
+
+    public Object save(java.util.List capacity, kotlin.coroutines.Continuation continuation) {
+        return E1.d_2.a((AppDatabase) this.primary, null, new DatabaseLoader(19, this, capacity), continuation);
     }
 }

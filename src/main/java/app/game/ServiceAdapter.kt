@@ -15,7 +15,6 @@ import node.NodeUtils
 import node.PositionAwareNode
 import storage.QueryExecutor
 import storage.SqlQuery
-import async.AsyncCallback
 import compat.CaptureSessions
 import analytics.EventReceiver
 import appset.Client
@@ -75,6 +74,11 @@ class ServiceAdapter() : AppSetIdClient, FunctionInvoker, BannerAdEventListener,
     }
 
     // ---- kind constructor ----
+    constructor(database: AppDatabase) : this() {
+        this.primary = database
+        this.secondary = GameEntityInsertAdapter(database, 3)
+    }
+
     constructor(kind: Int) : this() {
         // Kind 7 holds two counters and kind 10 a vector with room for 16. Any other kind stores 1
         // in both fields.
@@ -192,12 +196,17 @@ class ServiceAdapter() : AppSetIdClient, FunctionInvoker, BannerAdEventListener,
         return invocationCache
     }
 
-    fun loadStreetFighters(callback: AsyncCallback): Any? {
+    @Suppress("UNCHECKED_CAST")
+    suspend fun loadStreetFighters(): List<StreetFightersList> {
         val query = SqlQuery.acquire("SELECT * FROM streetFighters")
         val signal = CancellationSignal()
         val loader = DatabaseLoader(18, this, query)
-        return QueryExecutor.execute(primary as AppDatabase, signal, loader, callback)
+        return QueryExecutor.execute(primary as AppDatabase, signal, loader) as List<StreetFightersList>
     }
+
+    suspend fun getAll() = loadStreetFighters()
+    suspend fun load() = loadStreetFighters()
+    suspend fun save(fighters: List<StreetFightersList>) { runLoader<Any?>(primary as AppDatabase, 17, this, fighters) }
 
     override fun b(value: o_2): I_2 {
         // Unlike TypedHolder.b, this writes into primary itself, so every call changes and returns

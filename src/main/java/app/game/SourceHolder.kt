@@ -45,16 +45,16 @@ import java.io.OutputStream
 import kotlin.coroutines.Continuation
 
 // Shared holder whose three slots are used differently depending on [kind]
-internal class SourceHolder : InstanceProvider<Any> {
+class SourceHolder : InstanceProvider<Any> {
     /**
      * Fixed per constructor: 0 database, 2 store providers, 3 view list, 4 event queue, 5 deep
      * link request. Each method casts the slots for one kind, so calling it on another kind throws
      * ClassCastException.
      */
     val kind: Int
-    var owner: Any? = null
-    var helper: Any? = null
-    var storage: Any? = null
+    @JvmField var owner: Any? = null
+    @JvmField var helper: Any? = null
+    @JvmField var storage: Any? = null
 
     constructor(database: AppDatabase) {
         this.kind = 0
@@ -289,12 +289,16 @@ internal class SourceHolder : InstanceProvider<Any> {
         return StoreHelper(context, number, name)
     }
 
-    fun queryThings(continuation: Continuation<Any?>): Any? {
+    @Suppress("UNCHECKED_CAST")
+    suspend fun queryThings(): List<Things> {
         val b = RoomSqlStatement.create("SELECT * FROM things")
         val signal = CancellationSignal()
         val loader = DatabaseLoader(26, this, b)
-        return CoroutineRoom.execute(this.owner as AppDatabase, signal, loader, continuation)
+        return CoroutineRoom.execute(this.owner as AppDatabase, signal, loader) as List<Things>
     }
+
+    suspend fun getAll() = queryThings()
+    suspend fun save(things: List<Things>) { runLoader<Any?>(owner as AppDatabase, 25, this, things) }
 
     fun getViewAt(index: Int): View? {
         val positionToIndex = positionToIndex(index)

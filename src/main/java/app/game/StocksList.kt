@@ -7,14 +7,14 @@ import androidx.room.PrimaryKey
  * name and image stay fixed.
  */
 data class StocksList(
-    @PrimaryKey val id : Int,
-    val name : String,
-    var price : Float,
-    var change : Float,
-    val image : Int,
-    var dividend : Float,
-    var capitalization : Double,
-    var choose : Boolean,
-    var ownership : Int,
-    var bankrupt : Boolean
+    @PrimaryKey @JvmField val id : Int,
+    @JvmField val name : String,
+    @JvmField var price : Float,
+    @JvmField var change : Float,
+    @JvmField val image : Int,
+    @JvmField var dividend : Float,
+    @JvmField var capitalization : Double,
+    @JvmField var choose : Boolean,
+    @JvmField var ownership : Int,
+    @JvmField var bankrupt : Boolean
 )

@@ -5,17 +5,17 @@ import androidx.room.PrimaryKey
 import com.goldmanco.human_simulator.R
 
 data class StreetFightersList(
-    @PrimaryKey val id : Int,
-    val group : Int,
-    val imageResId : Int,
-    val name : String,
-    var skill : Int,
-    var thing : Boolean,
-    val thingPrice : Float,
-    var isHired : Boolean,
-    val count : Int,
-    var level : Int,
-    var rang : String
+    @PrimaryKey @JvmField val id : Int,
+    @JvmField val group : Int,
+    @JvmField val imageResId : Int,
+    @JvmField val name : String,
+    @JvmField var skill : Int,
+    @JvmField var thing : Boolean,
+    @JvmField val thingPrice : Float,
+    @JvmField var isHired : Boolean,
+    @JvmField val count : Int,
+    @JvmField var level : Int,
+    @JvmField var rang : String
 
 ){
     /**

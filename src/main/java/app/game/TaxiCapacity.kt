@@ -6,11 +6,11 @@ import java.math.BigDecimal
  * The selection and done flags can be toggled on the same instance.
  */
 data class TaxiCapacity(
-    val id: Int,
-    val count: Int,
-    val price: BigDecimal,
-    var isSelected: Boolean,
-    var isDone: Boolean,
-    val energy: Int,
-    val time: Long
+    @JvmField val id: Int,
+    @JvmField val count: Int,
+    @JvmField val price: BigDecimal,
+    @JvmField var isSelected: Boolean,
+    @JvmField var isDone: Boolean,
+    @JvmField val energy: Int,
+    @JvmField val time: Long
 )

@@ -6,15 +6,15 @@ import java.math.BigDecimal
  * Money fields use BigDecimal, so amounts avoid binary rounding.
  */
 data class TaxiList(
-    val id: Int,
-    val name: String,
-    val price: BigDecimal,
-    val income: BigDecimal,
-    val imageResId: Int,
-    val tax: BigDecimal,
-    val taxSell: BigDecimal,
-    val taxPercent: BigDecimal,
-    val mileage: BigDecimal,
-    val type: Int,
-    val showPlusMinus: Boolean
+    @JvmField val id: Int,
+    @JvmField val name: String,
+    @JvmField val price: BigDecimal,
+    @JvmField val income: BigDecimal,
+    @JvmField val imageResId: Int,
+    @JvmField val tax: BigDecimal,
+    @JvmField val taxSell: BigDecimal,
+    @JvmField val taxPercent: BigDecimal,
+    @JvmField val mileage: BigDecimal,
+    @JvmField val type: Int,
+    @JvmField val showPlusMinus: Boolean
 )

@@ -3,19 +3,19 @@ package app.game
 import java.math.BigDecimal
 
 data class TaxiListShop(
-    val id: Int,
-    val name: String,
-    val price: BigDecimal,
-    val income: BigDecimal,
-    val countBought: Int,
-    val imageResId: Int,
-    val tax: BigDecimal,
-    val taxSell: BigDecimal,
-    val taxPercent: BigDecimal,
-    val choose: Boolean,
-    val mileage: BigDecimal,
-    val type: Int,
-    val showPlusMinus: Boolean
+    @JvmField val id: Int,
+    @JvmField val name: String,
+    @JvmField val price: BigDecimal,
+    @JvmField val income: BigDecimal,
+    @JvmField val countBought: Int,
+    @JvmField val imageResId: Int,
+    @JvmField val tax: BigDecimal,
+    @JvmField val taxSell: BigDecimal,
+    @JvmField val taxPercent: BigDecimal,
+    @JvmField val choose: Boolean,
+    @JvmField val mileage: BigDecimal,
+    @JvmField val type: Int,
+    @JvmField val showPlusMinus: Boolean
 ) {
     /**
      * Catalogue constructor: starts with zero bought, not chosen, and with the plus and minus

@@ -3,16 +3,16 @@ package app.game
 import java.math.BigDecimal
 
 data class Things(
-    val id: Int,
-    override val name: Int,
-    override val price: BigDecimal,
-    override val delivery: BigDecimal,
-    override val tax: BigDecimal,
-    override val taxSell: BigDecimal,
-    val taxPercent: BigDecimal,
-    var isBought: Boolean,
-    val imageResId: Int,
-    val choose: Boolean
+    @JvmField val id: Int,
+    @JvmField val name: Int,
+    @JvmField val price: BigDecimal,
+    @JvmField val delivery: BigDecimal,
+    @JvmField val tax: BigDecimal,
+    @JvmField val taxSell: BigDecimal,
+    @JvmField val taxPercent: BigDecimal,
+    @JvmField var isBought: Boolean,
+    @JvmField val imageResId: Int,
+    @JvmField val choose: Boolean
 ): StockData {
 
     /**
@@ -58,6 +58,16 @@ data class Things(
     override fun setOwned(owned: Boolean) {
         isBought = owned
     }
+
+    override fun getName(): Int = name
+
+    override fun getPrice(): BigDecimal = price
+
+    override fun getDividend(): BigDecimal = tax
+
+    override fun getCapitalization(): BigDecimal = taxSell
+
+    override fun getChange(): BigDecimal = delivery
 
     override fun getBankruptcyStatus(): Int {
         TODO("Not yet implemented")

@@ -6,16 +6,16 @@ import java.math.BigDecimal
 
 @Entity(tableName = "transport")
 class Transport(
-    @PrimaryKey(autoGenerate = true) val transportId: Int,
-    override val name: Int,
-    val imageResId: Int,
-    override val price: BigDecimal,
-    val tax: BigDecimal,
-    val taxSell: BigDecimal,
-    val taxPercent: BigDecimal,
-    val delivery: BigDecimal,
-    var isBought: Boolean,
-    val choose: Boolean,
+    @PrimaryKey(autoGenerate = true) @JvmField val transportId: Int,
+    @JvmField val name: Int,
+    @JvmField val imageResId: Int,
+    @JvmField val price: BigDecimal,
+    @JvmField val tax: BigDecimal,
+    @JvmField val taxSell: BigDecimal,
+    @JvmField val taxPercent: BigDecimal,
+    @JvmField val delivery: BigDecimal,
+    @JvmField var isBought: Boolean,
+    @JvmField val choose: Boolean,
 ) : StockData {
 
     /**
@@ -43,6 +43,10 @@ class Transport(
         false
     )
 
+    override fun getName(): Int = name
+
+    override fun getPrice(): BigDecimal = price
+
     override fun isOwned(): Boolean {
         return isBought
     }
@@ -51,23 +55,23 @@ class Transport(
         isBought = owned
     }
 
-    override fun getFirst(): Int {
+    override fun getOwnership(): Int {
         return imageResId // Указываем, что getFirst возвращает ресурс изображения
     }
 
-    override fun getSecond(): BigDecimal {
+    override fun getDividend(): BigDecimal {
         return tax
     }
 
-    override fun getThird(): BigDecimal {
+    override fun getCapitalization(): BigDecimal {
         return taxSell
     }
 
-    override fun getFourth(): Int {
+    override fun getBankruptcyStatus(): Int {
         TODO("Not yet implemented")
     }
 
-    override fun getFifth(): BigDecimal {
+    override fun getChange(): BigDecimal {
         return delivery
     }
 

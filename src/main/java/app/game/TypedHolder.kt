@@ -21,7 +21,6 @@ import ui.Ranges
 import files.DirectoryHolder
 import storage.QueryExecutor
 import storage.SqlQuery
-import async.AsyncCallback
 import graphics.BoxInsets
 
 import android.app.Activity
@@ -101,8 +100,8 @@ class TypedHolder : UserMessagingPlatform.OnConsentFormLoadSuccessListener,
     constructor(appDatabase: AppDatabase) {
         this.kind = 0
         this.primary = appDatabase
-        this.secondary = InsertAdapter(appDatabase, 2)
-        UpdateStatement(appDatabase, 7)
+        this.secondary = GameEntityInsertAdapter(appDatabase, 2)
+        DeleteQuery(appDatabase, 7)
     }
 
     // ---- Coordinates constructor ----
@@ -214,13 +213,18 @@ class TypedHolder : UserMessagingPlatform.OnConsentFormLoadSuccessListener,
         }
     }
 
-    fun loadStocks(callback: AsyncCallback): Any? {
+    @Suppress("UNCHECKED_CAST")
+    suspend fun loadStocks(): List<StocksList> {
         val query = SqlQuery.acquire("SELECT * FROM stocks")
         // The signal is created here and not kept, so nothing outside can cancel this query.
         val signal = CancellationSignal()
-        val loader = DatabaseLoader(16, this, query)
-        return QueryExecutor.execute(primary as AppDatabase, signal, loader, callback)
+        val loader = DatabaseLoader(10, this, query)
+        return QueryExecutor.execute(primary as AppDatabase, signal, loader) as List<StocksList>
     }
+
+    suspend fun getAll() = loadStocks()
+    suspend fun getItem() = loadStocks()
+    suspend fun save(stocks: List<StocksList>) { runLoader<Any?>(primary as AppDatabase, 9, this, stocks) }
 
     fun applyEditBatch(ops: List<EditOperation>): TextInputState {
         val editState = secondary as EditBuffer

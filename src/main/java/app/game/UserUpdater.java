@@ -15,9 +15,9 @@ import sqlite.StatementBinder;
  * order in createQuery.
  */
 public final class UserUpdater extends EntityAdapter {
-    public final MeasurementBuilder dao;
+    public final BookmarkRepository dao;
 
-    public UserUpdater(MeasurementBuilder measurementBuilder, AppDatabase database) {
+    public UserUpdater(BookmarkRepository measurementBuilder, AppDatabase database) {
         super(database, 0);
         this.dao = measurementBuilder;
     }
@@ -34,7 +34,7 @@ public final class UserUpdater extends EntityAdapter {
         User entity = (User) obj;
         statement.bindLong(1, entity.userId);
         BigDecimalConverter bigDecimalConverter = (BigDecimalConverter) this.dao.converter;
-        BigDecimal balance = entity.balance;
+        BigDecimal balance = entity.balancedGeneral;
         // getClass() throws on a null converter. serialize itself is static and does not use the
         // instance.
         bigDecimalConverter.getClass();
@@ -45,14 +45,14 @@ public final class UserUpdater extends EntityAdapter {
         } else {
             statement.bindString(2, serialize);
         }
-        String name = entity.userName;
+        String name = entity.name;
         if (name == null) {
             statement.bindNull(3);
         } else {
             statement.bindString(3, name);
         }
         statement.bindLong(4, entity.energy);
-        BigDecimal clickPrice = entity.clickPrice;
+        BigDecimal clickPrice = entity.clickPriceGeneral;
         BigDecimalConverter bigDecimalConverter2 = (BigDecimalConverter) this.dao.converter;
         bigDecimalConverter2.getClass();
         String serialize2 = BigDecimalConverter.serialize(clickPrice);

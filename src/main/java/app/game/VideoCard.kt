@@ -4,15 +4,15 @@ import androidx.annotation.DrawableRes
 import java.math.BigDecimal
 
 data class VideoCard(
-    val id: Int,
-    @DrawableRes val imageResId: Int,
-    val name: String,
-    val price: BigDecimal,
-    var income: BigDecimal,
-    val hashrate: Int,
-    val energy: Int,
-    var countBought: Int,
-    var currentRack: Int,
+    @JvmField val id: Int,
+    @DrawableRes @JvmField val imageResId: Int,
+    @JvmField val name: String,
+    @JvmField val price: BigDecimal,
+    @JvmField var income: BigDecimal,
+    @JvmField val hashrate: Int,
+    @JvmField val energy: Int,
+    @JvmField var countBought: Int,
+    @JvmField var currentRack: Int,
 ) {
     /**
      * Builds a card with nothing bought and no rack assigned, so countBought and currentRack both

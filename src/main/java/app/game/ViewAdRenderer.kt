@@ -1,5 +1,6 @@
 package app.game
 
+import app.database.query.BigDecimalConverter
 import app.database.query.DatabaseLoader
 
 import android.content.Context
@@ -56,6 +57,12 @@ class ViewAdRenderer : com.appodeal.ads.utils.j {
 
     constructor()
 
+    constructor(database: AppDatabase) {
+        this.first = database
+        this.second = InsertAdapter(this, database, 5)
+        this.third = BigDecimalConverter(11)
+    }
+
     /**
      * Forwards the shown event with the request and ad object taken from the first constructor.
      */
@@ -89,12 +96,19 @@ class ViewAdRenderer : com.appodeal.ads.utils.j {
         }
     }
 
-    suspend fun loadTaxiList(): Any? {
+    @Suppress("UNCHECKED_CAST")
+    suspend fun loadTaxiList(): List<TaxiList> {
         val statement = db.RoomSqlStatement.create("SELECT * FROM taxiList")
         val cancellationSignal = CancellationSignal()
         val loader = DatabaseLoader(22, this, statement)
-        return db.CoroutineRoom.execute(first as AppDatabase, cancellationSignal, loader)
+        return db.CoroutineRoom.execute(first as AppDatabase, cancellationSignal, loader) as List<TaxiList>
     }
+
+    suspend fun getAll() = loadTaxiList()
+    suspend fun load() = loadTaxiList()
+    suspend fun fetchAll() = loadTaxiList()
+    suspend fun getProfitComparison() = loadTaxiList()
+    suspend fun save(taxis: List<TaxiList>) { runLoader<Any?>(first as AppDatabase, 21, this, taxis) }
 
     /**
      * A referenced resource id is resolved through the context first. The TypedArray is read when

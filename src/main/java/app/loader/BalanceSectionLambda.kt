@@ -62,7 +62,7 @@ class BalanceSectionLambda(
                         modifier = Modifier.fillMaxSize().align(Alignment.Center)
                     ) {
                         val balance = balanceState.value as User?
-                        val balanceText = "$ " + balance?.let { String.format("%.3f", it.balance) }
+                        val balanceText = "$ " + balance?.let { String.format("%.3f", it.balancedGeneral) }
                         Text(
                             text = balanceText,
                             modifier = Modifier.wrapContentWidth().align(Alignment.CenterHorizontally),

@@ -39,15 +39,15 @@ fun BeggarRowContent(beggars: List<StreetFightersList>, prefs: SharedPreferences
 			onClick = NoOpAction,
 			modifier = Modifier
 				.padding(start = 18.dp, top = 13.dp, end = 18.dp)
-				.border(3.dp, b0.q_2.i, RoundedCornerShape(15.dp))
+				.border(3.dp, Color(b0.q_2.i), RoundedCornerShape(15.dp))
 				.fillMaxWidth(1f)
 				.height(50.dp),
 			shape = RoundedCornerShape(15.dp),
 			colors = ButtonDefaults.buttonColors(
 				containerColor = if (selectedBeggarState.value) Color(47, 50, 62, 255) else Color(220, 238, 243, 255),
-				contentColor = b0.q_2.e
+				contentColor = Color(b0.q_2.e)
 			)
-		) { ComposeContentLambda(input = beggar, scrollState = selectedBeggarState, stateHolder = balanceState, viewModelState = onBeggarAction, kind = 2).invoke(this, currentComposer, 0)
+		) { ComposeContentLambda(input = beggar, scrollState = selectedBeggarState, stateHolder = balanceState, viewModelState = onBeggarAction, kind = 2).invoke(x.K_2, currentComposer, 0)
 		}
 	}
 }

@@ -15,11 +15,11 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
 suspend fun beggarsScreenLoop(
-	streetBeggarsState: MutableState<List<StreetFightersList>>,
-	pickpocketsState: MutableState<List<StreetFightersList>>,
-	banditsState: MutableState<List<StreetFightersList>>,
-	employeesState: MutableState<List<StreetFightersList>>,
-	rangesState: MutableState<List<StreetFightersList>>,
+	streetBeggarsState: MutableState<List<app.game.OpenBusiness>>,
+	pickpocketsState: MutableState<List<app.game.Rack>>,
+	banditsState: MutableState<List<app.game.GameSlot>>,
+	employeesState: MutableState<List<app.game.Multiplier>>,
+	rangesState: MutableState<List<app.game.Book>>,
 	hireOffersState: MutableState<List<StreetFightersList>>,
 	selectedBeggarState: MutableState<User?>,
 	streetSource: BusinessDao,

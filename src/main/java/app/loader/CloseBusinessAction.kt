@@ -1,5 +1,6 @@
 package app.loader
 
+import app.R
 import app.compose.MutableState2
 import app.countdown.valueUpdateCoroutine
 import app.game.GameRepository
@@ -25,38 +26,38 @@ fun closeBusinessAction(
         0 -> {
             val businessList = employees.value as List<OpenBusiness>
             for (startedBusiness in businessList) {
-                if (startedBusiness.businessName == R.string.sellGoods) {
+                if (startedBusiness.name == R.string.sellGoods) {
                     coroutineScope.launch {
                         setVersion(userState, repository, startedBusiness)
                     }
                 }
             }
-            // Logged without waiting for the launched coroutines, and logged even when the list is
+            // Navigates without waiting for the launched coroutines, and even when the list is
             // empty or nothing matches.
-            bag.logEvent("close_business_screen")
+            bag.navigate("close_business_screen")
         }
         1 -> {
             val businessList = employees.value as List<OpenBusiness>
             for (startedBusiness in businessList) {
-                if (startedBusiness.businessName == R.string.texHacker) {
+                if (startedBusiness.name == R.string.texHacker) {
                     coroutineScope.launch {
                         miningCoroutine(userState, repository, startedBusiness)
                     }
                 }
             }
-            bag.logEvent("close_business_screen")
+            bag.navigate("close_business_screen")
         }
         else -> {
             val businessList = employees.value as List<OpenBusiness>
             for (startedBusiness in businessList) {
-                if (startedBusiness.businessName == R.string.urbanWarfare) {
+                if (startedBusiness.name == R.string.urbanWarfare) {
                     coroutineScope.launch {
-                        valueUpdateCoroutine(userState, repository, startedBusiness)
+                        valueUpdateCoroutine(userState as MutableState2<app.game.User?>, repository, startedBusiness)
                     }
 
                 }
             }
-            bag.logEvent("close_business_screen")
+            bag.navigate("close_business_screen")
         }
     }
 }

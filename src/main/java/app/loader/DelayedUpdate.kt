@@ -33,6 +33,6 @@ class DelayedUpdate(
             repository.userDao.updateUser(user)
         }
         // Runs even when no user is set, and throws if listState holds null.
-        repository.saveBusinesses((listState.value as MutableList<OpenBusiness?>?)!!)
+        repository.saveBusinesses((listState.value as MutableList<OpenBusiness>?)!!)
     }
 }

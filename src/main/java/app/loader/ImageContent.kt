@@ -1,8 +1,9 @@
 package app.loader
 
+import app.R
 import androidx.compose.foundation.layout.c_2
 import androidx.compose.runtime.Composable
-import app.countdown.ImageIcon
+import app.countdown.ExchangeScreens.ImageIcon
 import V.ModifierCompanion
 import v5.painterResource
 

@@ -1,5 +1,6 @@
 package app.loader
 
+import app.R
 import android.util.Log
 import androidx.compose.runtime.MutableState
 import app.analytics.Analytics
@@ -36,7 +37,7 @@ class InputValidator(
                     // Any count over 30 sets resultState and buys nothing.
                     if (integer > 30) {
                         resultState.value = true
-                    } else if (((valueState.value as User?)?.balance ?: BigDecimal.ZERO)
+                    } else if (((valueState.value as User?)?.balancedGeneral ?: BigDecimal.ZERO)
                             .compareTo(
                                 (BigDecimal.valueOf(integer.toLong())).multiply(BigDecimal.valueOf(10)),
                             ) < 0
@@ -46,7 +47,7 @@ class InputValidator(
                         ratioState.value = true
                     } else if (BigDecimal.valueOf((integer * 10).toLong())
                             .compareTo(
-                                (valueState.value as User?)?.balance ?: BigDecimal.ZERO,
+                                (valueState.value as User?)?.balancedGeneral ?: BigDecimal.ZERO,
                             )
                             <= 0 &&
                         ((valueState.value as User?)?.energy ?: 0) >= 20
@@ -81,8 +82,8 @@ class InputValidator(
                                 integer,
                             ).update()
                         }
-                        // Tracked only when a purchase is queued, never for rejected input.
-                        Analytics.trackEvent(host, "baron_of_beggars")
+                        // Navigates only when a purchase is queued, never for rejected input.
+                        host.navigate("baron_of_beggars")
                     }
                 } else {
                     errorState.value = true
@@ -95,7 +96,7 @@ class InputValidator(
                     errorState.value = true
                 } else if ((inputState.value as String?)!!.toInt() > 4) {
                     resultState.value = true
-                } else if ((valueState.value as User?)!!.balance!!
+                } else if ((valueState.value as User?)!!.balancedGeneral!!
                         .compareTo((BigDecimal(inputState.value as String?)).multiply(BigDecimal.valueOf(5))) < 0
                 ) {
                     // The cost here is count times 5. For example, 4 units need a balance of 20.
@@ -108,8 +109,8 @@ class InputValidator(
                     }
                     listState.value = ((listState.value as MutableList<OpenBusiness?>?)!! + obj2!!)
                     Log.d("daweqwe", listState.value.toString() + " SECOND")
-                    GlobalScope.launch { ApplyAdjustment(valueState, inputState, listState, repository).update() }
-                    Analytics.trackEvent(host, "mining_farm")
+                    GlobalScope.launch { ApplyAdjustment(valueState as MutableState<User?>, inputState as MutableState<String>, listState as MutableState<List<Any>>, repository).invoke(this) }
+                    host.navigate("mining_farm")
                 }
             }
         }

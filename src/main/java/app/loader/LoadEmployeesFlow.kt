@@ -1,11 +1,10 @@
 package app.loader
 
 import app.game.DataHolder
-import app.game.StreetFightersList
 
 /**
  * Result is stored in pickpocketsState by beggarsScreenLoop, loaded once only.
  */
-suspend fun loadEmployeesFlow(dataHolder: DataHolder): List<StreetFightersList> { 
+suspend fun loadEmployeesFlow(dataHolder: DataHolder): List<app.game.Rack> { 
     return dataHolder.loadRacks()
 }

@@ -13,7 +13,7 @@ suspend fun setVersion(
     // Copies the business name onto the user and saves it; a null user does nothing.
     val user = bookState.value as User?
     if (user != null) {
-        user.businessName = cashBusiness.businessName
+        user.businessName = cashBusiness.name
         repository.userDao.update(user)
     }
 }

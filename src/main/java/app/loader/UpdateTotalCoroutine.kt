@@ -15,5 +15,5 @@ suspend fun updateTotal(
     // With no user, income becomes zero. The change is saved only if openCashBusiness is an
     // element of the saved list.
     openCashBusiness.income = (userState.value as User?)?.earnedInHourBeggarsGeneral ?: BigDecimal.ZERO
-    repository.saveBusinesses(openBusinesses.value as List<OpenBusiness>)
+    repository.saveBusinesses((openBusinesses.value as List<OpenBusiness>).toMutableList())
 }

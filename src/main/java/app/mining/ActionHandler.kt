@@ -1,5 +1,6 @@
 package app.mining
 
+import app.R
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NavController
@@ -11,6 +12,7 @@ import app.game.Things
 import app.game.Transport
 import app.game.User
 import app.game.VideoCard
+import app.game.Business
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import java.math.BigDecimal
@@ -57,7 +59,7 @@ class ActionHandler(
     fun buyRack(){
 
         // A missing user counts as a zero balance, so any positive price fails the check below.
-        val brut = (selectedState?.value as User?)?.balance ?: BigDecimal.ZERO
+        val brut = (selectedState?.value as User?)?.balancedGeneral ?: BigDecimal.ZERO
 
 
 
@@ -96,7 +98,7 @@ class ActionHandler(
         // only a mining entry gets the credit update.
         val context = host as Context
         (alertState!!.value as List<Business>)?.forEach { collection: Business? ->
-            if (context.getString(collection!!.businessName) == context.getString(R.string.mining)) {
+            if (context.getString(collection!!.name) == context.getString(R.string.mining)) {
 
 
                 GlobalScope.launch {
@@ -131,10 +133,10 @@ class ActionHandler(
             }
             "things" ->{
                 (host as StockData).setOwned(true)
-                // When thing 2 is already bought, multiplier 4's price rises by one.
-                if((thingsState!!.value as List<Things?>)[2]!!.bought){
-                    (slotsState!!.value as List<Multiplier?>)[4]!!.price =
-                        (slotsState!!.value as List<Multiplier?>)[4]!!.price.add(BigDecimal.ONE)
+                // When thing 2 is already bought, multiplier 4's progress (actionDone) rises by one.
+                if((thingsState!!.value as List<Things?>)[2]!!.isBought){
+                    (slotsState!!.value as List<Multiplier?>)[4]!!.actionDone =
+                        (slotsState!!.value as List<Multiplier?>)[4]!!.actionDone.add(BigDecimal.ONE)
                 }
 
                 GlobalScope.launch {
@@ -148,9 +150,9 @@ class ActionHandler(
                 (host as StockData).setOwned(true)
                 (selectedState!!.value as List<Transport>)[
                         (balanceState!!.value as User).buyId].isBought = true
-                (slotsState!!.value as List<Multiplier?>)[9]!!.price =
-                    (slotsState!!.value as List<Multiplier?>)[9]!!.price.add(BigDecimal.ONE)
-                // Every transport purchase has raised multiplier 9's price by one.
+                (slotsState!!.value as List<Multiplier?>)[9]!!.actionDone =
+                    (slotsState!!.value as List<Multiplier?>)[9]!!.actionDone.add(BigDecimal.ONE)
+                // Every transport purchase has raised multiplier 9's progress (actionDone) by one.
                 GlobalScope.launch {
                     ThingsTransportLoop(slotsState, balanceState, selectedState, host, rackRepository!!).run()
                 }

@@ -30,7 +30,7 @@ class ApplyAdjustment(
         amountState.value?.let { ledger.addPoints(it, -1) }
 
         // Runs even when no user is selected.
-        ledger.saveBusinesses(itemsState.value)
+        ledger.saveBusinesses((itemsState.value as List<app.game.OpenBusiness>).toMutableList())
     }
 
 }

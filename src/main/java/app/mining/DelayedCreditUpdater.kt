@@ -2,6 +2,7 @@ package app.mining
 
 import androidx.compose.runtime.MutableState
 import app.game.VideoCard
+import app.game.Business
 import kotlinx.coroutines.delay
 
 class DelayedCreditUpdater(

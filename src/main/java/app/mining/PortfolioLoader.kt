@@ -8,14 +8,13 @@ import app.game.BookmarkRepository
 import app.game.BusinessDao
 import app.game.DataHolder
 import app.game.MultiRoleHandler
-import app.game.Rack
 import app.game.ServiceAdapter
 import app.game.User
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class PortfolioLoader(
-    private val itemsState: MutableState<List<Rack>>,
+    private val itemsState: MutableState<List<app.game.OpenBusiness>>,
     private val historyState: MutableState<List<@JvmSuppressWildcards() Any>>,
     private val summaryState: MutableState<List<@JvmSuppressWildcards() Any>>,
     private val alertsState: MutableState<List<@JvmSuppressWildcards() Any>>,

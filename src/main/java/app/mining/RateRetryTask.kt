@@ -15,11 +15,11 @@ class RateRetryTask(
     // Yields null when no user is selected.
     suspend fun run(): Unit? {
         delay(100)
-        Log.d("hgfhfgh", config.cardId.toString() + " ABSAA")
+        Log.d("hgfhfgh", config.id.toString() + " ABSAA")
         // With no user selected it returns before setUnits, so nothing is written. The selection
         // is read after the 100 ms wait.
         val sel = selectedState.value ?: return null
-        processor.setUnits(sel,config.cardId)
+        processor.setUnits(sel,config.id)
         return Unit
     }
 }

@@ -1,6 +1,7 @@
 package app.mining
 
 import app.game.MultiRoleHandler
+import app.game.Book
 import kotlinx.coroutines.CoroutineScope
 
 class RefreshSuspend(

@@ -16,14 +16,14 @@ import kotlinx.coroutines.withContext
  * Pairs eight states with eight sources; load() fixes which source fills which state.
  */
 class StateLoader(
-    private val firstList: MutableState2,
-    private val secondList: MutableState2,
-    private val thirdList: MutableState2,
-    private val fourthList: MutableState2,
-    private val fifthList: MutableState2,
-    private val sixthList: MutableState2,
-    private val seventhList: MutableState2,
-    private val resultState: MutableState2,
+    private val firstList: MutableState2<Any?>,
+    private val secondList: MutableState2<Any?>,
+    private val thirdList: MutableState2<Any?>,
+    private val fourthList: MutableState2<Any?>,
+    private val fifthList: MutableState2<Any?>,
+    private val sixthList: MutableState2<Any?>,
+    private val seventhList: MutableState2<Any?>,
+    private val resultState: MutableState2<Any?>,
     private val repoH: BusinessDao,
     private val repoP: DataHolder,
     private val repoO: AdsBridge,

@@ -1,6 +1,7 @@
 package app.mining
 
 import app.game.DataHolder
+import app.game.Rack
 import kotlinx.coroutines.CoroutineScope
 
 class TaskSuspend(

@@ -12,12 +12,12 @@ class BalanceCheckTask(
 ) {
     suspend fun run() {
         // A missing user counts as a zero balance, so it takes no action.
-        if ((balanceState.value?.balance ?: BigDecimal.ZERO) < BigDecimal.ZERO) {
+        if ((balanceState.value?.balancedGeneral ?: BigDecimal.ZERO) < BigDecimal.ZERO) {
             flagState.value = true
             balanceState.value?.let { user ->
                 repository.addIncome(
                     user,
-                    BigDecimal.ZERO.subtract(balanceState.value?.balance ?: BigDecimal.ZERO)
+                    BigDecimal.ZERO.subtract(balanceState.value?.balancedGeneral ?: BigDecimal.ZERO)
                 )
             }
         }

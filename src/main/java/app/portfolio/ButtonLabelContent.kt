@@ -20,7 +20,7 @@ class ButtonLabelContent(labelRes: Int) {
             modifier = Modifier,
             color = Color.White,
             fontSize = 17.sp,
-            fontWeight = D0.z_2.h,
+            fontWeight = androidx.compose.ui.text.font.FontWeight(D0.z_2.h.weight),
             fontFamily = ScreenNavHost.defaultStyle,
             letterSpacing = 0.5.sp,
         )

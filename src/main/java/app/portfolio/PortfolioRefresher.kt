@@ -61,21 +61,21 @@ internal suspend fun refreshPortfolio(
 
         val businesses = entriesFlow.value
         businesses.forEach { business ->
-            if (business.businessName == 2131886455) {
+            if (business.name == 2131886455) {
                 val income = portfolioFlow.value!!.allRackIncome.divide(BigDecimal(300), RoundingMode.HALF_EVEN)
                 business.totalIncome = business.totalIncome.add(income)
             }
-            if (business.businessName == 2131886193) {
+            if (business.name == 2131886193) {
                 val income = portfolioFlow.value!!.earnedInHourBeggarsGeneral.divide(BigDecimal(300), RoundingMode.HALF_EVEN)
                 business.totalIncome = business.totalIncome.add(income)
             }
-            if (business.businessName == 2131886597) {
+            if (business.name == 2131886597) {
                 val income = portfolioFlow.value!!.earnedInHourTaxiGeneral.divide(BigDecimal(300), RoundingMode.HALF_EVEN)
                 business.totalIncome = business.totalIncome.add(income)
             }
         }
         // Businesses are changed in place above, then saved in one call.
-        portfolioUpdater.saveBusinesses(businesses)
+        portfolioUpdater.saveBusinesses(businesses.toMutableList())
 
         run {
             // From here on, portfolioFlow must hold a user. The !! throws otherwise, which ends
@@ -123,26 +123,26 @@ internal suspend fun refreshPortfolio(
             // IndexOutOfBoundsException.
             val mult = multipliers[3]
             val income = portfolioFlow.value!!.allRackIncome.add(portfolioFlow.value!!.earnedInHourBeggarsGeneral).add(portfolioFlow.value!!.earnedInHourTaxiGeneral)
-            mult.progress = mult.progress.add(income.divide(java.math.BigDecimal.valueOf(300L), java.math.RoundingMode.HALF_EVEN))
+            mult.actionDone = mult.actionDone.add(income.divide(java.math.BigDecimal.valueOf(300L), java.math.RoundingMode.HALF_EVEN))
         }
         run {
             val mult = multipliers[8]
             val income = portfolioFlow.value!!.allRackIncome.add(portfolioFlow.value!!.earnedInHourBeggarsGeneral).add(portfolioFlow.value!!.earnedInHourTaxiGeneral)
-            mult.progress = mult.progress.add(income.divide(java.math.BigDecimal.valueOf(300L), java.math.RoundingMode.HALF_EVEN))
+            mult.actionDone = mult.actionDone.add(income.divide(java.math.BigDecimal.valueOf(300L), java.math.RoundingMode.HALF_EVEN))
         }
         // The list is saved before the completion check, so progress is stored even when nothing
         // completes.
         portfolioUpdater.replaceAchievements(multipliers)
 
         multipliers.forEach { mult ->
-            if (!mult.completed || !mult.rewarded) {
+            if (!mult.achievementDone || !mult.isUsed) {
                 // The comparison is strict, so progress equal to the target does not complete it.
-                if (mult.progress > mult.target) {
-                    mult.rewarded = true
-                    mult.completed = true
+                if (mult.actionDone > mult.actionNeed) {
+                    mult.isUsed = true
+                    mult.achievementDone = true
                     portfolioUpdater.replaceAchievements(multipliers)
                     // Positions 0 to 3 earn 1 point, and all later positions earn 2.
-                    val points = if (mult.position < 4) { 1 } else { 2 }
+                    val points = if (mult.id < 4) { 1 } else { 2 }
                     val user = portfolioFlow.value
                     if (user != null) {
                         portfolioUpdater.addPoints(user, points)
@@ -153,21 +153,21 @@ internal suspend fun refreshPortfolio(
 
         val fighters = alertsFlow.value
         fighters.forEach { fighter ->
-            if (fighter.status == "street") {
-                if (fighter.progress < 100) {
-                    // nextInt(100) yields 0 to 99, and 11 of those values pass, so an active
-                    // fighter gains progress with about 11% chance per cycle.
+            if (fighter.rang == "street") {
+                if (fighter.skill < 100) {
+                    // nextInt(100) yields 0 to 99, and 11 of those values pass, so a hired
+                    // fighter gains a skill point with about 11% chance per cycle.
                     if (randomSource.nextInt(100) <= 10) {
-                        if (fighter.active) {
-                            fighter.progress = fighter.progress + 1
+                        if (fighter.isHired) {
+                            fighter.skill = fighter.skill + 1
                             // The whole list is saved each time one fighter changes.
                             portfolioUpdater.saveStreetFighters(alertsFlow.value)
                         }
                     }
-                } else if (fighter.progress == 100) {
-                    fighter.progress = 0
-                    fighter.status = "pick"
-                    fighter.rank = 1
+                } else if (fighter.skill == 100) {
+                    fighter.skill = 0
+                    fighter.rang = "pick"
+                    fighter.level = 1
                     portfolioUpdater.saveStreetFighters(alertsFlow.value)
                     // A promotion also raises the user's pick-pocket counter
                     run {
@@ -177,18 +177,18 @@ internal suspend fun refreshPortfolio(
                         portfolioUpdater.userDao.update(user)
                     }
                 }
-            } else if (fighter.status == "pick") {
-                if (fighter.progress < 100) {
+            } else if (fighter.rang == "pick") {
+                if (fighter.skill < 100) {
                     if (randomSource.nextInt(100) <= 10) {
-                        if (fighter.active) {
-                            fighter.progress = fighter.progress + 1
+                        if (fighter.isHired) {
+                            fighter.skill = fighter.skill + 1
                             portfolioUpdater.saveStreetFighters(alertsFlow.value)
                         }
                     }
-                } else if (fighter.progress == 100) {
-                    fighter.progress = 0
-                    fighter.status = "bandit"
-                    fighter.rank = 2
+                } else if (fighter.skill == 100) {
+                    fighter.skill = 0
+                    fighter.rang = "bandit"
+                    fighter.level = 2
                     portfolioUpdater.saveStreetFighters(alertsFlow.value)
                     run {
                         val user = portfolioFlow.value!!
@@ -197,38 +197,38 @@ internal suspend fun refreshPortfolio(
                         portfolioUpdater.userDao.update(user)
                     }
                 }
-            } else if (fighter.status == "bandit") {
+            } else if (fighter.rang == "bandit") {
                 // A "bandit" fighter has no further promotion and stays at 100 once it gets there.
-                if (fighter.progress < 100) {
+                if (fighter.skill < 100) {
                     if (randomSource.nextInt(100) <= 10) {
-                        if (fighter.active) {
-                            fighter.progress = fighter.progress + 1
+                        if (fighter.isHired) {
+                            fighter.skill = fighter.skill + 1
                             portfolioUpdater.saveStreetFighters(alertsFlow.value)
                         }
                     }
                 }
             } else {
                 val playerCount = portfolioFlow.value!!.streetFightersCount
-                // An unranked fighter becomes "street" only when the user's streetFightersCount
-                // reaches requiredCount. Otherwise the status is restored from rank, and an
-                // unknown rank leaves the fighter inactive with an empty status.
-                if (fighter.requiredCount <= playerCount && fighter.rank == 0) {
-                    fighter.active = true
-                    fighter.status = "street"
+                // An unranked fighter (level 0) becomes "street" only when the user's
+                // streetFightersCount reaches its id. Otherwise rang is restored from level, and an
+                // unknown level leaves the fighter not hired with an empty rang.
+                if (fighter.id <= playerCount && fighter.level == 0) {
+                    fighter.isHired = true
+                    fighter.rang = "street"
                     portfolioUpdater.saveStreetFighters(alertsFlow.value)
                 } else {
-                    when (fighter.rank) {
+                    when (fighter.level) {
                         1 -> {
-                            fighter.status = "pick"
-                            fighter.active = true
+                            fighter.rang = "pick"
+                            fighter.isHired = true
                         }
                         2 -> {
-                            fighter.status = "bandit"
-                            fighter.active = true
+                            fighter.rang = "bandit"
+                            fighter.isHired = true
                         }
                         else -> {
-                            fighter.status = ""
-                            fighter.active = false
+                            fighter.rang = ""
+                            fighter.isHired = false
                         }
                     }
                     portfolioUpdater.saveStreetFighters(alertsFlow.value)

@@ -1,6 +1,6 @@
 package app.portfolio
 
-import J.a0_2
+import androidx.compose.runtime.MutableState as a0_2
 import android.content.Context
 import android.os.CancellationSignal
 import android.util.Log
@@ -82,15 +82,15 @@ class ShopLoader(
         } else {
             // there's no save files, so we create new!
 
-            val w1 = GameSlot(1, R.string.work1, 0.001.toBigDecimal(), 20, R.drawable.airplane, claimed = false, hasAutomatedIncome = false, needToBuy = false)
+            val w1 = GameSlot(1, R.string.work1, 0.001.toBigDecimal(), 20, R.drawable.airplane, isPressed = false, work = false, showDialog = false)
 
-            val w2 = GameSlot(2, R.string.work2, 0.001.toBigDecimal(), 40, R.drawable.button, claimed = false, hasAutomatedIncome = false, needToBuy = false)
+            val w2 = GameSlot(2, R.string.work2, 0.001.toBigDecimal(), 40, R.drawable.button, isPressed = false, work = false, showDialog = false)
 
-            val w3 = GameSlot(3, R.string.work3, 0.002.toBigDecimal(), 40, R.drawable.battery, claimed = false, hasAutomatedIncome = false, needToBuy = false)
+            val w3 = GameSlot(3, R.string.work3, 0.002.toBigDecimal(), 40, R.drawable.battery, isPressed = false, work = false, showDialog = false)
 
-            val w4 = GameSlot(4, R.string.work4, 0.003.toBigDecimal(), 60, R.drawable.processor, claimed = false, hasAutomatedIncome = false, needToBuy = false)
+            val w4 = GameSlot(4, R.string.work4, 0.003.toBigDecimal(), 60, R.drawable.processor, isPressed = false, work = false, showDialog = false)
 
-            val w5 = GameSlot(5, R.string.work5, 0.006.toBigDecimal(), 70, R.drawable.calm, claimed = false, hasAutomatedIncome = false, needToBuy = false)
+            val w5 = GameSlot(5, R.string.work5, 0.006.toBigDecimal(), 70, R.drawable.calm, isPressed = false, work = false, showDialog = false)
 
             // Add all jobs
             repository.saveWorks(listOf(w1, w2, w3, w4, w5))
@@ -450,9 +450,9 @@ class ShopLoader(
                 R.drawable.renoltlogo,
                 0.02f,
                 10_765_691_564.0,
-                isBoughtOut = false,
-                takenStocks = 0 ,
-                isRussian = false
+                choose = false,
+                ownership = 0 ,
+                bankrupt = false
             )
 
             val company1 = StocksList(
@@ -463,9 +463,9 @@ class ShopLoader(
                 R.drawable.burgerlogo,
                 0.02f,
                 32_795_499_561.0,
-                isBoughtOut = false,
-                takenStocks = 0,
-                isRussian = false
+                choose = false,
+                ownership = 0,
+                bankrupt = false
             )
 
             val company2 = StocksList(
@@ -476,9 +476,9 @@ class ShopLoader(
                 R.drawable.logo,
                 0.02f,
                 7_662_415_637.0,
-                isBoughtOut = false,
-                takenStocks = 0,
-                isRussian = false
+                choose = false,
+                ownership = 0,
+                bankrupt = false
             )
 
             val company3 = StocksList(
@@ -489,9 +489,9 @@ class ShopLoader(
                 R.drawable.volkenwagenlogo,
                 0.02f,
                 101_238_417_314.0,
-                isBoughtOut = false,
-                takenStocks = 0,
-                isRussian = false
+                choose = false,
+                ownership = 0,
+                bankrupt = false
             )
 
             val company4 = StocksList(
@@ -502,9 +502,9 @@ class ShopLoader(
                 R.drawable.abibaslogo,
                 0.02f,
                 27_680_374_784.0,
-                isBoughtOut = false,
-                takenStocks = 0,
-                isRussian = false
+                choose = false,
+                ownership = 0,
+                bankrupt = false
             )
 
             val company5 = StocksList(
@@ -515,9 +515,9 @@ class ShopLoader(
                 R.drawable.applelogo,
                 0.02f,
                 2_961_463_276_492.0,
-                isBoughtOut = false,
-                takenStocks = 0,
-                isRussian = false
+                choose = false,
+                ownership = 0,
+                bankrupt = false
             )
 
             val company6 = StocksList(
@@ -528,9 +528,9 @@ class ShopLoader(
                 R.drawable.docnaclogo,
                 0.02f,
                 181_928_099_840.0,
-                isBoughtOut = false,
-                takenStocks = 0,
-                isRussian = false
+                choose = false,
+                ownership = 0,
+                bankrupt = false
             )
 
             val company7 = StocksList(
@@ -541,9 +541,9 @@ class ShopLoader(
                 R.drawable.magmitlogo,
                 0.02f,
                 5_610_309_632.0,
-                isBoughtOut = false,
-                takenStocks = 0,
-                isRussian = false
+                choose = false,
+                ownership = 0,
+                bankrupt = false
             )
 
             val company8 = StocksList(
@@ -554,9 +554,9 @@ class ShopLoader(
                 R.drawable.morelogo,
                 0.02f,
                 153_652_957.0,
-                isBoughtOut = false,
-                takenStocks = 0,
-                isRussian = false
+                choose = false,
+                ownership = 0,
+                bankrupt = false
             )
 
             val company9 = StocksList(
@@ -567,9 +567,9 @@ class ShopLoader(
                 R.drawable.mercylogo,
                 0.02f,
                 68_315_318_574.0,
-                isBoughtOut = false,
-                takenStocks = 0,
-                isRussian = false
+                choose = false,
+                ownership = 0,
+                bankrupt = false
             )
 
             val company10 = StocksList(
@@ -580,9 +580,9 @@ class ShopLoader(
                 R.drawable.sberlogo,
                 0.02f,
                 67_293_154_738.0,
-                isBoughtOut = false,
-                takenStocks = 0,
-                isRussian = false
+                choose = false,
+                ownership = 0,
+                bankrupt = false
             )
 
             val company11 = StocksList(
@@ -593,9 +593,9 @@ class ShopLoader(
                 R.drawable.mvidialogo,
                 0.02f,
                 732_647_981_056.0,
-                isBoughtOut = false,
-                takenStocks = 0,
-                isRussian = false
+                choose = false,
+                ownership = 0,
+                bankrupt = false
             )
 
             val company12 = StocksList(
@@ -606,9 +606,9 @@ class ShopLoader(
                 R.drawable.northmanlogo,
                 0.02f,
                 6_112_549_321.0,
-                isBoughtOut = false,
-                takenStocks = 0,
-                isRussian = false
+                choose = false,
+                ownership = 0,
+                bankrupt = false
             )
 
             val company13 = StocksList(
@@ -619,9 +619,9 @@ class ShopLoader(
                 R.drawable.bmlogo,
                 0.02f,
                 66_243_859_143.0,
-                isBoughtOut = false,
-                takenStocks = 0,
-                isRussian = false
+                choose = false,
+                ownership = 0,
+                bankrupt = false
             )
 
             val company14 = StocksList(
@@ -632,9 +632,9 @@ class ShopLoader(
                 R.drawable.lukarm,
                 0.02f,
                 53_951_437_589.0,
-                isBoughtOut = false,
-                takenStocks = 0,
-                isRussian = false
+                choose = false,
+                ownership = 0,
+                bankrupt = false
             )
 
             val company15 = StocksList(
@@ -645,9 +645,9 @@ class ShopLoader(
                 R.drawable.canmaslogo,
                 0.02f,
                 15_437_285_932.0,
-                isBoughtOut = false,
-                takenStocks = 0,
-                isRussian = false
+                choose = false,
+                ownership = 0,
+                bankrupt = false
             )
 
             val company16 = StocksList(
@@ -658,9 +658,9 @@ class ShopLoader(
                 R.drawable.distyanlogo,
                 0.02f,
                 15_594_285_473.0,
-                isBoughtOut = false,
-                takenStocks = 0,
-                isRussian = false
+                choose = false,
+                ownership = 0,
+                bankrupt = false
             )
 
             val company17 = StocksList(
@@ -671,9 +671,9 @@ class ShopLoader(
                 R.drawable.amdlogo,
                 0.02f,
                 141_049_675_776.0,
-                isBoughtOut = false,
-                takenStocks = 0,
-                isRussian = false
+                choose = false,
+                ownership = 0,
+                bankrupt = false
             )
 
             val company18 = StocksList(
@@ -684,9 +684,9 @@ class ShopLoader(
                 R.drawable.yandexlogo,
                 0.02f,
                 9_541_675_843.0,
-                isBoughtOut = false,
-                takenStocks = 0,
-                isRussian = false
+                choose = false,
+                ownership = 0,
+                bankrupt = false
             )
 
             val company19 = StocksList(
@@ -697,9 +697,9 @@ class ShopLoader(
                 R.drawable.nornikellogo,
                 0.02f,
                 27_851_594_382.0,
-                isBoughtOut = false,
-                takenStocks = 0,
-                isRussian = false
+                choose = false,
+                ownership = 0,
+                bankrupt = false
             )
 
             val company20 = StocksList(
@@ -710,9 +710,9 @@ class ShopLoader(
                 R.drawable.rostelecomlogo,
                 0.02f,
                 2_709_574_123.0,
-                isBoughtOut = false,
-                takenStocks = 0,
-                isRussian = false
+                choose = false,
+                ownership = 0,
+                bankrupt = false
             )
 
             val company21 = StocksList(
@@ -723,9 +723,9 @@ class ShopLoader(
                 R.drawable.selenalogo,
                 0.02f,
                 137_531_854_923.0,
-                isBoughtOut = false,
-                takenStocks = 0,
-                isRussian = false
+                choose = false,
+                ownership = 0,
+                bankrupt = false
             )
 
             val company22 = StocksList(
@@ -736,9 +736,9 @@ class ShopLoader(
                 R.drawable.siemenelogo,
                 0.02f,
                 65_167_720_819.0,
-                isBoughtOut = false,
-                takenStocks = 0,
-                isRussian = false
+                choose = false,
+                ownership = 0,
+                bankrupt = false
             )
 
             val company23 = StocksList(
@@ -749,9 +749,9 @@ class ShopLoader(
                 R.drawable.gazpromlogo,
                 0.02f,
                 548_295_483_174.0,
-                isBoughtOut = false,
-                takenStocks = 0,
-                isRussian = false
+                choose = false,
+                ownership = 0,
+                bankrupt = false
             )
 
             val company24 = StocksList(
@@ -762,9 +762,9 @@ class ShopLoader(
                 R.drawable.huawei_logo,
                 0.02f,
                 2_028_453_600.0,
-                isBoughtOut = false,
-                takenStocks = 0,
-                isRussian = false
+                choose = false,
+                ownership = 0,
+                bankrupt = false
             )
 
             val company25 = StocksList(
@@ -775,9 +775,9 @@ class ShopLoader(
                 R.drawable.simplelogo,
                 0.02f,
                 84_238_417_314.0,
-                isBoughtOut = false,
-                takenStocks = 0,
-                isRussian = false
+                choose = false,
+                ownership = 0,
+                bankrupt = false
             )
 
             val company26 = StocksList(
@@ -788,9 +788,9 @@ class ShopLoader(
                 R.drawable.google,
                 0.02f,
                 2_835_395_483_271.0,
-                isBoughtOut = false,
-                takenStocks = 0,
-                isRussian = false
+                choose = false,
+                ownership = 0,
+                bankrupt = false
             )
 
             val company27 = StocksList(
@@ -801,9 +801,9 @@ class ShopLoader(
                 R.drawable.telsalogo,
                 0.02f,
                 217_584_392_841.0,
-                isBoughtOut = false,
-                takenStocks = 0,
-                isRussian = false
+                choose = false,
+                ownership = 0,
+                bankrupt = false
             )
 
 
@@ -868,9 +868,9 @@ class ShopLoader(
                 R.drawable.renoltlogo,
                 0.02f,
                 10_765_691_564.0,
-                isBoughtOut = false,
-                takenStocks = 0 ,
-                isRussian = false
+                choose = false,
+                ownership = 0 ,
+                bankrupt = false
             )
 
             val immutcompany1 = ImmutableStocksList(
@@ -881,9 +881,9 @@ class ShopLoader(
                 R.drawable.burgerlogo,
                 0.02f,
                 32_795_499_561.0,
-                isBoughtOut = false,
-                takenStocks = 0,
-                isRussian = false
+                choose = false,
+                ownership = 0,
+                bankrupt = false
             )
 
             val immutcompany2 = ImmutableStocksList(
@@ -894,9 +894,9 @@ class ShopLoader(
                 R.drawable.logo,
                 0.02f,
                 7_662_415_637.0,
-                isBoughtOut = false,
-                takenStocks = 0,
-                isRussian = false
+                choose = false,
+                ownership = 0,
+                bankrupt = false
             )
 
             val immutcompany3 = ImmutableStocksList(
@@ -907,9 +907,9 @@ class ShopLoader(
                 R.drawable.volkenwagenlogo,
                 0.02f,
                 101_238_417_314.0,
-                isBoughtOut = false,
-                takenStocks = 0,
-                isRussian = false
+                choose = false,
+                ownership = 0,
+                bankrupt = false
             )
 
             val immutcompany4 = ImmutableStocksList(
@@ -920,9 +920,9 @@ class ShopLoader(
                 R.drawable.abibaslogo,
                 0.02f,
                 27_680_374_784.0,
-                isBoughtOut = false,
-                takenStocks = 0,
-                isRussian = false
+                choose = false,
+                ownership = 0,
+                bankrupt = false
             )
 
             val immutcompany5 = ImmutableStocksList(
@@ -933,9 +933,9 @@ class ShopLoader(
                 R.drawable.applelogo,
                 0.02f,
                 2_961_463_276_492.0,
-                isBoughtOut = false,
-                takenStocks = 0,
-                isRussian = false
+                choose = false,
+                ownership = 0,
+                bankrupt = false
             )
 
             val immutcompany6 = ImmutableStocksList(
@@ -946,9 +946,9 @@ class ShopLoader(
                 R.drawable.docnaclogo,
                 0.02f,
                 181_928_099_840.0,
-                isBoughtOut = false,
-                takenStocks = 0,
-                isRussian = false
+                choose = false,
+                ownership = 0,
+                bankrupt = false
             )
 
             val immutcompany7 = ImmutableStocksList(
@@ -959,9 +959,9 @@ class ShopLoader(
                 R.drawable.magmitlogo,
                 0.02f,
                 5_610_309_632.0,
-                isBoughtOut = false,
-                takenStocks = 0,
-                isRussian = false
+                choose = false,
+                ownership = 0,
+                bankrupt = false
             )
 
             val immutcompany8 = ImmutableStocksList(
@@ -972,9 +972,9 @@ class ShopLoader(
                 R.drawable.morelogo,
                 0.02f,
                 153_652_957.0,
-                isBoughtOut = false,
-                takenStocks = 0,
-                isRussian = false
+                choose = false,
+                ownership = 0,
+                bankrupt = false
             )
 
             val immutcompany9 = ImmutableStocksList(
@@ -985,9 +985,9 @@ class ShopLoader(
                 R.drawable.mercylogo,
                 0.02f,
                 68_315_318_574.0,
-                isBoughtOut = false,
-                takenStocks = 0,
-                isRussian = false
+                choose = false,
+                ownership = 0,
+                bankrupt = false
             )
 
             val immutcompany10 = ImmutableStocksList(
@@ -998,9 +998,9 @@ class ShopLoader(
                 R.drawable.sberlogo,
                 0.02f,
                 67_293_154_738.0,
-                isBoughtOut = false,
-                takenStocks = 0,
-                isRussian = false
+                choose = false,
+                ownership = 0,
+                bankrupt = false
             )
 
             val immutcompany11 = ImmutableStocksList(
@@ -1011,9 +1011,9 @@ class ShopLoader(
                 R.drawable.mvidialogo,
                 0.02f,
                 732_647_981_056.0,
-                isBoughtOut = false,
-                takenStocks = 0,
-                isRussian = false
+                choose = false,
+                ownership = 0,
+                bankrupt = false
             )
 
             val immutcompany12 = ImmutableStocksList(
@@ -1024,9 +1024,9 @@ class ShopLoader(
                 R.drawable.northmanlogo,
                 0.02f,
                 6_112_549_321.0,
-                isBoughtOut = false,
-                takenStocks = 0,
-                isRussian = false
+                choose = false,
+                ownership = 0,
+                bankrupt = false
             )
 
             val immutcompany13 = ImmutableStocksList(
@@ -1037,9 +1037,9 @@ class ShopLoader(
                 R.drawable.bmlogo,
                 0.02f,
                 66_243_859_143.0,
-                isBoughtOut = false,
-                takenStocks = 0,
-                isRussian = false
+                choose = false,
+                ownership = 0,
+                bankrupt = false
             )
 
             val immutcompany14 = ImmutableStocksList(
@@ -1050,9 +1050,9 @@ class ShopLoader(
                 R.drawable.lukarm,
                 0.02f,
                 53_951_437_589.0,
-                isBoughtOut = false,
-                takenStocks = 0,
-                isRussian = false
+                choose = false,
+                ownership = 0,
+                bankrupt = false
             )
 
             val immutcompany15 = ImmutableStocksList(
@@ -1063,9 +1063,9 @@ class ShopLoader(
                 R.drawable.canmaslogo,
                 0.02f,
                 15_437_285_932.0,
-                isBoughtOut = false,
-                takenStocks = 0,
-                isRussian = false
+                choose = false,
+                ownership = 0,
+                bankrupt = false
             )
 
             val immutcompany16 = ImmutableStocksList(
@@ -1076,9 +1076,9 @@ class ShopLoader(
                 R.drawable.distyanlogo,
                 0.02f,
                 15_594_285_473.0,
-                isBoughtOut = false,
-                takenStocks = 0,
-                isRussian = false
+                choose = false,
+                ownership = 0,
+                bankrupt = false
             )
 
             val immutcompany17 = ImmutableStocksList(
@@ -1089,9 +1089,9 @@ class ShopLoader(
                 R.drawable.amdlogo,
                 0.02f,
                 141_049_675_776.0,
-                isBoughtOut = false,
-                takenStocks = 0,
-                isRussian = false
+                choose = false,
+                ownership = 0,
+                bankrupt = false
             )
 
             val immutcompany18 = ImmutableStocksList(
@@ -1102,9 +1102,9 @@ class ShopLoader(
                 R.drawable.yandexlogo,
                 0.02f,
                 9_541_675_843.0,
-                isBoughtOut = false,
-                takenStocks = 0,
-                isRussian = false
+                choose = false,
+                ownership = 0,
+                bankrupt = false
             )
 
             val immutcompany19 = ImmutableStocksList(
@@ -1115,9 +1115,9 @@ class ShopLoader(
                 R.drawable.nornikellogo,
                 0.02f,
                 27_851_594_382.0,
-                isBoughtOut = false,
-                takenStocks = 0,
-                isRussian = false
+                choose = false,
+                ownership = 0,
+                bankrupt = false
             )
 
             val immutcompany20 = ImmutableStocksList(
@@ -1128,9 +1128,9 @@ class ShopLoader(
                 R.drawable.rostelecomlogo,
                 0.02f,
                 2_709_574_123.0,
-                isBoughtOut = false,
-                takenStocks = 0,
-                isRussian = false
+                choose = false,
+                ownership = 0,
+                bankrupt = false
             )
 
             val immutcompany21 = ImmutableStocksList(
@@ -1141,9 +1141,9 @@ class ShopLoader(
                 R.drawable.selenalogo,
                 0.02f,
                 137_531_854_923.0,
-                isBoughtOut = false,
-                takenStocks = 0,
-                isRussian = false
+                choose = false,
+                ownership = 0,
+                bankrupt = false
             )
 
             val immutcompany22 = ImmutableStocksList(
@@ -1154,9 +1154,9 @@ class ShopLoader(
                 R.drawable.siemenelogo,
                 0.02f,
                 65_167_720_819.0,
-                isBoughtOut = false,
-                takenStocks = 0,
-                isRussian = false
+                choose = false,
+                ownership = 0,
+                bankrupt = false
             )
 
             val immutcompany23 = ImmutableStocksList(
@@ -1167,9 +1167,9 @@ class ShopLoader(
                 R.drawable.gazpromlogo,
                 0.02f,
                 548_295_483_174.0,
-                isBoughtOut = false,
-                takenStocks = 0,
-                isRussian = false
+                choose = false,
+                ownership = 0,
+                bankrupt = false
             )
 
             val immutcompany24 = ImmutableStocksList(
@@ -1180,9 +1180,9 @@ class ShopLoader(
                 R.drawable.huawei_logo,
                 0.02f,
                 2_028_453_600.0,
-                isBoughtOut = false,
-                takenStocks = 0,
-                isRussian = false
+                choose = false,
+                ownership = 0,
+                bankrupt = false
             )
 
             val immutcompany25 = ImmutableStocksList(
@@ -1193,9 +1193,9 @@ class ShopLoader(
                 R.drawable.simplelogo,
                 0.02f,
                 84_238_417_314.0,
-                isBoughtOut = false,
-                takenStocks = 0,
-                isRussian = false
+                choose = false,
+                ownership = 0,
+                bankrupt = false
             )
 
             val immutcompany26 = ImmutableStocksList(
@@ -1206,9 +1206,9 @@ class ShopLoader(
                 R.drawable.google,
                 0.02f,
                 2_835_395_483_271.0,
-                isBoughtOut = false,
-                takenStocks = 0,
-                isRussian = false
+                choose = false,
+                ownership = 0,
+                bankrupt = false
             )
 
             val immutcompany27 = ImmutableStocksList(
@@ -1219,9 +1219,9 @@ class ShopLoader(
                 R.drawable.telsalogo,
                 0.02f,
                 217_584_392_841.0,
-                isBoughtOut = false,
-                takenStocks = 0,
-                isRussian = false
+                choose = false,
+                ownership = 0,
+                bankrupt = false
             )
 
 

@@ -2,6 +2,8 @@ package app.portfolio
 
 import H.R0_2
 import J.q_2
+import J.H
+import J.V
 
 /**
  * Draws the text of `$stringResId` with every style slot left at its default. The middle

@@ -15,24 +15,19 @@ internal class ComposeDualLambda(
 ) : (q_2?, Int) -> Unit {
     // Recomposition entry: re-invokes the screen with the caller's changed flags forced
     override operator fun invoke(composer: q_2?, index: Int) {
-        // Only kind 0 selects the first screen; every other value goes to HomeScreen. Both
-        // branches pass changed with bit 0 forced on before s_2.U, so 6 becomes 7.
+        // Only kind 0 selects the first screen; every other value goes to HomeScreen. The nav
+        // host gets changed with bit 0 forced on before s_2.U, so 6 becomes 7; HomeScreen is a
+        // composable and takes no flags.
         when (kind) {
             0 -> io.sentry.config.a_2.e(
                 state,
                 database,
                 content,
-                composer,
+                composer!!,
                 s_2.U(changed or 1)
             )
 
-            else -> app.screen2.HomeScreen(
-                state,
-                database,
-                content,
-                composer,
-                s_2.U(changed or 1)
-            )
+            else -> composeCall(composer) { app.screen2.AppUtils.HomeScreen(state, database, content) }
         }
     }
 }

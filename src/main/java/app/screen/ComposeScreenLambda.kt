@@ -23,34 +23,34 @@ internal class ComposeScreenLambda(
         // Any kind outside 0 to 28, including negative values, falls through to HomeScreen instead
         // of failing.
         when (kind) {
-            0 -> app.countdown.PortfolioScreen(state, content, composer, i)
+            0 -> composeCall(composer) { app.countdown.ExchangeScreens.PortfolioScreen(state, content) }
             1 -> app.countdown.HoldingsDetailScreen(state, content, composer, i)
-            2 -> app.util2.DashboardScreen(state, content, composer, i)
+            2 -> app.util2.BusinessScreen(state, content, composer!!, i)
             3 -> app.helpers.showMainScreen(state, content, composer, i)
-            4 -> app.util.MainScreen(state, content, composer, i)
+            4 -> composeCall(composer) { app.crash.WorkScreen(state, content) }
             5 -> app.overview.OverviewScreen(state, content, composer, i)
             6 -> androidx.appcompat.app.a_2.a(state, content, composer, i)
-            7 -> io.sentry.config.a_2.f(state, content, composer, i)
+            7 -> io.sentry.config.a_2.f(state, content, composer!!, i)
             8 -> app.util.ProfileScreen(state, content, composer, i)
-            9 -> app.screen2.ProfileScreen(state, content, composer, i)
+            9 -> composeCall(composer) { app.screen2.AppUtils.ProfileScreen(state, content) }
             10 -> app.helpers.showSettingsScreen(state, content, composer, i)
-            11 -> io.sentry.config.a_2.c(state, content, composer, i)
-            12 -> app.ui.helpers.MainScreen(state, content, composer, i)
+            11 -> io.sentry.config.a_2.c(state, content, composer!!, i)
+            12 -> app.ui.helpers.ViewHelpers.ProfileScreen(state, content, composer!!, i)
             13 -> app.helpers.showOrdersScreen(state, content, composer, i)
-            14 -> app.util2.BusinessDetailScreen(state, content, composer, i)
+            14 -> app.util2.BusinessDetailsScreen(state, content, composer!!, i)
             15 -> app.ui2.showPreview(state, content, composer, i)
             16 -> app.countdown.MarketListScreen(state, content, composer, i)
             17 -> app.countdown.showCartScreen(state, content, composer, i)
             18 -> app.countdown.HoldingsScreen(state, content, composer, i)
-            19 -> app.countdown.BalanceScreen(state, content, composer, i)
-            20 -> app.games.GameMenuContent(state, content, composer, i)
+            19 -> composeCall(composer) { app.countdown.ExchangeScreens.BalanceScreen(state, content) }
+            20 -> composeCall(composer) { app.games.GameMenuScreen.GameMenuContent(state, content) }
             21 -> app.countdown.MarketDetailScreen(state, content, composer, i)
-            22 -> app.countdown.TradeScreen(state, content, composer, i)
+            22 -> composeCall(composer) { app.countdown.ExchangeScreens.Exchanger(state, content) }
             23 -> app.game2.drawGameScreen(state, content, composer, i)
             24 -> app.game2.drawStatisticsScreen(state, content, composer, i)
             25 -> app.summary.SummaryScreen(state, content, composer, i)
             26 -> app.ui2.showCrashStats(state, content, composer, i)
-            27 -> app.ui.helpers.MenuScreen(state, content, composer, i)
+            27 -> app.ui.helpers.ViewHelpers.VideosScreen(state, content, composer!!, i)
             28 -> android.support.v4.media.session.b_2.a(state, content, composer, i)
             else -> app.util.HomeScreen(state, content, composer, i)
         }

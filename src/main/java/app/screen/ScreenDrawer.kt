@@ -1,6 +1,7 @@
 package app.screen
 
 import android.content.Context
+import J.*
 import android.util.SparseArray
 import r0.W_2
 import r0.f0_2

@@ -1,6 +1,7 @@
 package app.screen
 
 import android.content.Context
+import com.goldmanco.human_simulator.R
 
 class WorkScreen(label: String, icon: Int) : NavItem(label, icon) {
 

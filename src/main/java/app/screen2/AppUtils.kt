@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE")
+
 package app.screen2
 
 import android.content.Context
@@ -91,6 +93,7 @@ import common.CommonUi
 import common.HandleVisibility
 import convert.BooleanParsing
 import data.Business
+import data.isOwned
 import data.Repositories
 import app.game.User
 import element.Element
@@ -211,29 +214,29 @@ abstract class AppUtils {
             val database = AppDatabase.getDatabase(context)
             val scope = rememberCoroutineScope()
             val localRepositories = Repositories(
+                database.userDao(),
+                database.workDao(),
+                database.racksDao(),
+                database.videoDao(),
+                database.booksDao(),
+                database.stocksDao(),
+                database.immutableStocksDao(),
                 database.achievementDao(),
-                database.auctionDao(),
-                database.betDao(),
-                database.bookmarkDao(),
-                database.bookmarkRepository(),
-                database.borrowDao(),
+                database.streetFightersDao(),
                 database.businessDao(),
-                database.businessRepository(),
-                database.coinFlipDao(),
-                database.commentDao(),
-                database.gameRepository(),
-                database.gameSlotDao(),
-                database.loanDao(),
-                database.multiRoleHandlers(),
-                database.paymentDao(),
-                database.transactionDao()
+                database.thingsDao(),
+                database.transportDao(),
+                database.propertyDao(),
+                database.taxiListShopDao(),
+                database.taxiListDao(),
+                database.taxiCapacityDao()
             )
-            val commentDao = database.commentDao()
-            val betDao = database.betDao()
-            val auctionDao = database.auctionDao()
-            val businessRepository = database.businessRepository()
-            val bookmarkRepository = database.bookmarkRepository()
-            val coinFlipDao = database.coinFlipDao()
+            val commentDao = database.racksDao()
+            val betDao = database.workDao()
+            val auctionDao = database.propertyDao()
+            val businessRepository = database.businessDao()
+            val bookmarkRepository = database.userDao()
+            val coinFlipDao = database.thingsDao()
             val achievementDao = database.achievementDao()
             val selectedItems = remember { mutableStateOf<List<Any>>(emptyList()) }
             val items = remember { mutableStateOf<List<Any>>(emptyList()) }
@@ -1028,27 +1031,27 @@ abstract class AppUtils {
             val database = AppDatabase.getDatabase(context)
             val scope = rememberCoroutineScope()
             val localRepositories = Repositories(
+                database.userDao(),
+                database.workDao(),
+                database.racksDao(),
+                database.videoDao(),
+                database.booksDao(),
+                database.stocksDao(),
+                database.immutableStocksDao(),
                 database.achievementDao(),
-                database.auctionDao(),
-                database.betDao(),
-                database.bookmarkDao(),
-                database.bookmarkRepository(),
-                database.borrowDao(),
+                database.streetFightersDao(),
                 database.businessDao(),
-                database.businessRepository(),
-                database.coinFlipDao(),
-                database.commentDao(),
-                database.gameRepository(),
-                database.gameSlotDao(),
-                database.loanDao(),
-                database.multiRoleHandlers(),
-                database.paymentDao(),
-                database.transactionDao()
+                database.thingsDao(),
+                database.transportDao(),
+                database.propertyDao(),
+                database.taxiListShopDao(),
+                database.taxiListDao(),
+                database.taxiCapacityDao()
             )
-            val commentDao = database.commentDao()
-            val betDao = database.betDao()
-            val auctionDao = database.auctionDao()
-            val businessRepository = database.businessRepository()
+            val commentDao = database.racksDao()
+            val betDao = database.workDao()
+            val auctionDao = database.userDao()
+            val businessRepository = database.businessDao()
             val achievementDao = database.achievementDao()
 
             val achievements = remember { mutableStateOf<List<Any>>(emptyList()) }
@@ -1107,16 +1110,15 @@ abstract class AppUtils {
             for (business in ownedBusinesses) {
                 totalIncome = totalIncome.add(business.income)
             }
-            // collectIncome receives only a positive total.
-            if (totalIncome > BigDecimal.ZERO) {
-                val incomeToAdd = totalIncome
-                scope.launch { collectIncome(user, ss, incomeToAdd) }
+            // collectIncome receives only a positive total, once for each new total.
+            LaunchedEffect(totalIncome) {
+                if (totalIncome > BigDecimal.ZERO) collectIncome(user, ss, totalIncome)
             }
             Log.d("UserData", balance.value.toString())
             // A null balance counts as 0, which is not one of the three values checked.
-            if ((balance.value ?: BigDecimal(0)) == BigDecimal(0.01) ||
-                (balance.value ?: BigDecimal(0)) == BigDecimal(10) ||
-                (balance.value ?: BigDecimal(0)) == BigDecimal(100)
+            if ((balance.value ?: BigDecimal(0)).compareTo(BigDecimal("0.01")) == 0 ||
+                (balance.value ?: BigDecimal(0)).compareTo(BigDecimal(10)) == 0 ||
+                (balance.value ?: BigDecimal(0)).compareTo(BigDecimal(100)) == 0
             ) {
                 // The rate dialog is requested only while the rated flag is still false.
                 if (!isRated.value) {
@@ -1378,7 +1380,7 @@ abstract class AppUtils {
                             letterSpacing = 0.5.sp
                         )
                         Text(
-                            text = user.value?.balance.toString() + " $",
+                            text = user.value?.balancedGeneral.toString() + " $",
                             modifier = Modifier.padding(top = 2.dp),
                             color = if (isDarkTheme.value) Color.White else Color.Black.copy(alpha = 0.7f),
                             fontSize = 20.sp,

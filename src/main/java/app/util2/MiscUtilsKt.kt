@@ -12,6 +12,7 @@ import J.e0_2
 import J.n0_2
 import J.q_2
 import J.s_2
+import J.*
 import L3.B0_2
 import V.V_2
 import V.j
@@ -49,7 +50,7 @@ import java.math.BigDecimal
 import java.math.RoundingMode
 import java.util.Arrays
 import java.util.concurrent.ConcurrentHashMap
-import kotlin.jvm.internal.v_2
+import kotlin.jvm.internal.Ref
 import o0.U_2
 import org.json.JSONArray
 import org.json.JSONObject
@@ -346,17 +347,17 @@ fun BusinessScreen(navHostController: w1.w_2, repository: K_2?, composer: q_2, c
     // K_2 takes the sixteen DAOs in this exact order, the same order BusinessDetailsScreen uses. A
     // new repository is built on every pass.
     val databaseRepository = K_2(
-        database.B(), database.D(), database.r(), database.C(), database.e(), database.t(),
-        database.m(), database.a(), database.u(), database.f(), database.y(), database.z(), database.p(),
-        database.x(), database.w(), database.v()
+        database.userDao(), database.workDao(), database.racksDao(), database.videoDao(), database.booksDao(), database.stocksDao(),
+        database.immutableStocksDao(), database.achievementDao(), database.streetFightersDao(), database.businessDao(), database.thingsDao(), database.transportDao(), database.propertyDao(),
+        database.taxiListShopDao(), database.taxiListDao(), database.taxiCapacityDao()
     )
-    val firstDao = database.C()
-    val secondDao = database.r()
-    val thirdDao = database.f()
-    val fourthDao = database.y()
-    val fifthDao = database.p()
-    val sixthDao = database.z()
-    val seventhDao = database.B()
+    val firstDao = database.videoDao()
+    val secondDao = database.racksDao()
+    val thirdDao = database.businessDao()
+    val fourthDao = database.thingsDao()
+    val fifthDao = database.propertyDao()
+    val sixthDao = database.transportDao()
+    val seventhDao = database.userDao()
     composer.a0(-492369756)
     slot = composer.Q()
     val emptyList = u_2.b
@@ -441,8 +442,8 @@ fun BusinessScreen(navHostController: w1.w_2, repository: K_2?, composer: q_2, c
     val adsPreferences = slot as z2.a_2
     // A new counter holder is made on every pass and reloaded from the "ads" preference, 0 when
     // unset. The first button and every business button share this one holder.
-    val adsCounter = v_2(0)
-    adsCounter.b = adsPreferences.a.getInt("ads", 0)
+    val adsCounter = Ref.IntRef()
+    adsCounter.element = adsPreferences.a.getInt("ads", 0)
     composer.a0(-492369756)
     slot = composer.Q()
     if (slot === empty) {
@@ -612,7 +613,7 @@ fun BusinessScreen(navHostController: w1.w_2, repository: K_2?, composer: q_2, c
     val levelColor = if (darkThemeState.getValue() as Boolean) b0.q_2.e else b0.D_2.c(50, 43, 43, 255)
     val profile = profileState.getValue() as E_2?
     R0_2.b(
-        (profile?.d).toString(), levelModifier, levelColor, androidx.appcompat.app.a_2.F(25), null, bold, fontFamily,
+        (profile?.energy).toString(), levelModifier, levelColor, androidx.appcompat.app.a_2.F(25), null, bold, fontFamily,
         androidx.appcompat.app.a_2.E(0.5), null, J0.i_2(5), 0L, 2, false, 1, 0, null, null, composer,
         12782640, 3120, 120080
     )
@@ -684,10 +685,10 @@ fun BusinessScreen(navHostController: w1.w_2, repository: K_2?, composer: q_2, c
         false, 1, 0, null, null, composer, 12782640, 3120, 120592
     )
     // A null profile or a null amount counts as zero. Example: 2.5 + 0.25 + 0 shows "2.750 $".
-    val firstAmount = (profileState.getValue() as E_2?)?.l ?: BigDecimal.ZERO
-    val secondAmount = (profileState.getValue() as E_2?)?.r ?: BigDecimal.ZERO
+    val firstAmount = (profileState.getValue() as E_2?)?.earnedInHourBeggarsGeneral ?: BigDecimal.ZERO
+    val secondAmount = (profileState.getValue() as E_2?)?.allRackIncome ?: BigDecimal.ZERO
     val partialSum = firstAmount.add(secondAmount)
-    val thirdAmount = (profileState.getValue() as E_2?)?.s ?: BigDecimal(0)
+    val thirdAmount = (profileState.getValue() as E_2?)?.earnedInHourTaxiGeneral ?: BigDecimal(0)
     val totalSum = partialSum.add(thirdAmount)
     // The sum passes through Double, so BigDecimal(total) holds the binary value. For example, 0.1
     // becomes 0.1000000000000000055511151231257827... and HALF_UP at scale 3 gives 0.100.
@@ -765,8 +766,8 @@ fun BusinessScreen(navHostController: w1.w_2, repository: K_2?, composer: q_2, c
     for (item in businesses) {
         val business = item as g2.l_2
         Log.d("qweqweq", "business $business")
-        context.getString(business.b) == context.getString(2131886193)
-        context.getString(business.b) == context.getString(2131886455)
+        context.getString(business.name) == context.getString(2131886193)
+        context.getString(business.name) == context.getString(2131886455)
         val itemModifier = androidx.compose.foundation.layout.c_2.d(
             androidx.compose.foundation.a_2.b(
                 androidx.compose.foundation.layout.b_2.h(modifier, 0.0f, 33f, 0.0f, 0.0f, 13),
@@ -998,18 +999,18 @@ fun BusinessDetailsScreen(navController: w1.w_2, repository: K_2?, composer: q_2
     val scope = (scopeHolder as J.A_2).b
     composer.u(false)
     val databaseRepository = K_2(
-        database.B(), database.D(), database.r(), database.C(), database.e(), database.t(),
-        database.m(), database.a(), database.u(), database.f(), database.y(), database.z(), database.p(),
-        database.x(), database.w(), database.v()
+        database.userDao(), database.workDao(), database.racksDao(), database.videoDao(), database.booksDao(), database.stocksDao(),
+        database.immutableStocksDao(), database.achievementDao(), database.streetFightersDao(), database.businessDao(), database.thingsDao(), database.transportDao(), database.propertyDao(),
+        database.taxiListShopDao(), database.taxiListDao(), database.taxiCapacityDao()
     )
-    val firstDao = database.f()
-    val secondDao = database.r()
-    val thirdDao = database.D()
-    val fourthDao = database.a()
-    val fifthDao = database.e()
-    val sixthDao = database.u()
-    val seventhDao = database.C()
-    val eighthDao = database.B()
+    val firstDao = database.businessDao()
+    val secondDao = database.racksDao()
+    val thirdDao = database.workDao()
+    val fourthDao = database.achievementDao()
+    val fifthDao = database.booksDao()
+    val sixthDao = database.streetFightersDao()
+    val seventhDao = database.videoDao()
+    val eighthDao = database.userDao()
     composer.a0(-492369756)
     slot = composer.Q()
     val emptyList = u_2.b
@@ -1113,7 +1114,7 @@ fun BusinessDetailsScreen(navController: w1.w_2, repository: K_2?, composer: q_2
         val index = (ownedBusinessesState.getValue() as List<*>).indexOf(business)
         val profile = profileState.getValue() as E_2?
         // Only the business selected in the profile is shown.
-        if (index == (profile?.u ?: 0)) {
+        if (index == (profile?.buyId ?: 0)) {
             val outerBoxModifier = androidx.compose.foundation.layout.c_2.e(
                 androidx.compose.foundation.a_2.c(
                     modifier, if (isDarkThemeEnabled(darkThemeState)) b0.D_2.c(35, 39, 51, 255) else b0.q_2.e
@@ -1271,7 +1272,7 @@ fun BusinessDetailsScreen(navController: w1.w_2, repository: K_2?, composer: q_2
             val balanceColor = if (isDarkThemeEnabled(darkThemeState)) b0.D_2.x() else b0.q_2.c(b0.D_2.t(), 0.7f, 14)
             val balanceBuilder = StringBuilder().append(f_2.p(2131886280, composer)).append(": ")
             val currentProfile = profileState.getValue() as E_2?
-            val balanceText = balanceBuilder.append(currentProfile?.a()).append(" \$").toString()
+            val balanceText = balanceBuilder.append(currentProfile?.balancedGeneral).append(" \$").toString()
             val balanceSize = androidx.appcompat.app.a_2.F(17)
             val balanceWeight = V3.b_2.E()
             val balanceLetterSpacing = androidx.appcompat.app.a_2.E(0.5)
@@ -1383,7 +1384,7 @@ fun BusinessDetailsScreen(navController: w1.w_2, repository: K_2?, composer: q_2
             }
             e2.g.u(0, nameBoxContent, A0_2.a(composer), composer, 2058660585)
             val nameColor = if (isDarkThemeEnabled(darkThemeState)) b0.D_2.x() else b0.D_2.t()
-            val name = business.c
+            val name = business.name
             val nameSize = androidx.appcompat.app.a_2.F(20)
             val nameFont = f2.k_2.b()
             R0_2.b(
@@ -1417,7 +1418,7 @@ fun BusinessDetailsScreen(navController: w1.w_2, repository: K_2?, composer: q_2
             }
             e2.g.u(0, incomeBoxContent, A0_2.a(composer), composer, 2058660585)
             val incomeColor = if (isDarkThemeEnabled(darkThemeState)) b0.D_2.x() else b0.q_2.c(b0.D_2.t(), 0.7f, 14)
-            val incomeText = f_2.p(2131886535, composer) + ": " + business.a() + " \$"
+            val incomeText = f_2.p(2131886535, composer) + ": " + business.price + " \$"
             val incomeSize = androidx.appcompat.app.a_2.F(17)
             val incomeFont = f2.k_2.b()
             R0_2.b(
@@ -1452,7 +1453,7 @@ fun BusinessDetailsScreen(navController: w1.w_2, repository: K_2?, composer: q_2
                 e2.g.t(imageBoxHash, composer, imageBoxHash, imageBoxSetHash)
             }
             e2.g.u(0, imageBoxContent, A0_2.a(composer), composer, 2058660585)
-            q2.k_2.f(v5.k_2.l(business.b, composer), "image", null, null, null, 0.0f, null, composer, 56, 124)
+            q2.k_2.f(v5.k_2.l(business.imageResId, composer), "image", null, null, null, 0.0f, null, composer, 56, 124)
             composer.x()
             composer.w()
             composer.x()
@@ -1499,7 +1500,7 @@ fun BusinessDetailsScreen(navController: w1.w_2, repository: K_2?, composer: q_2
             val sellColor = if (isDarkThemeEnabled(darkThemeState)) b0.D_2.x() else b0.q_2.c(b0.D_2.t(), 0.7f, 14)
             val sellLabel = f_2.p(2131886555, composer)
             // A sale returns 60% of the business price.
-            val sellValue = business.a().multiply(BigDecimal(0.6.toString()))
+            val sellValue = business.price.multiply(BigDecimal(0.6.toString()))
             // Example: a price of 1000 shows "( 60% ): 600.0 $" and a price of 1000.00 shows
             // 600.000, since the scales add.
             val sellText = sellLabel + " ( 60% ): " + sellValue + " \$"
@@ -1515,14 +1516,14 @@ fun BusinessDetailsScreen(navController: w1.w_2, repository: K_2?, composer: q_2
             val totalColor = if (isDarkThemeEnabled(darkThemeState)) b0.D_2.x() else b0.q_2.c(b0.D_2.t(), 0.7f, 14)
             val totalBuilder = StringBuilder().append(f_2.p(2131886189, composer)).append(": ")
             val profileAfterSale = profileState.getValue() as E_2?
-            val currentBalance = profileAfterSale?.a()
+            val currentBalance = profileAfterSale?.balancedGeneral
             val newBalance: BigDecimal?
             if (currentBalance != null) {
                 // Example: balance 250 plus 60% of 1000 gives 850.0. The factor is built from the
                 // string "0.6" so it is exact, whereas BigDecimal(0.6) would be
                 // 0.59999999999999997779... With no profile the result stays null and prints as
                 // "null".
-                val saleValue = business.a().multiply(BigDecimal(0.6.toString()))
+                val saleValue = business.price.multiply(BigDecimal(0.6.toString()))
                 newBalance = currentBalance.add(saleValue)
             } else {
                 newBalance = null

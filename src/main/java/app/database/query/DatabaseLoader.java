@@ -5,34 +5,34 @@ import android.database.Cursor;
 import app.core.EmptyResult;
 import app.game.AchievementDao;
 import app.game.Book;
-import app.game.BookDao;
+import app.game.MultiRoleHandler;
 import app.game.BusinessDao;
 import app.game.GameEntityInsertAdapter;
-import app.game.ImmutableStocksDao;
+import app.game.SharedStateHolder;
 import app.game.ImmutableStocksList;
 import app.game.InsertAdapter;
-import app.game.Job;
-import app.game.JobDao;
 import app.game.Multiplier;
 import app.game.OpenBusiness;
 import app.game.Property;
 import app.game.PropertyDao;
 import app.game.Rack;
-import app.game.RackDao;
-import app.game.Realty;
-import app.game.RealtyDao;
+import app.game.DataHolder;
+import app.game.ProviderHolder;
+import app.game.RemoteSettingsFetcher;
 import app.game.ShopDao;
-import app.game.ShopItem;
-import app.game.StocksDao;
+import app.game.ServiceAdapter;
+import app.game.SourceHolder;
+import app.game.TaxiCapacity;
+import app.game.Things;
+import app.game.Transport;
+import app.game.TypedHolder;
 import app.game.StocksList;
-import app.game.StreetFightersDao;
 import app.game.StreetFightersList;
-import app.game.TaxiDao;
+import app.game.ViewAdRenderer;
 import app.game.TaxiList;
 import app.game.TaxiListShop;
-import app.game.TaxiShopDao;
 import app.game.User;
-import app.game.UserDao;
+import app.game.BookmarkRepository;
 import app.sql.RoomSqlStatement;
 import app.util2.MiscUtilsKt;
 import app.validation.Guard;
@@ -79,8 +79,8 @@ public final class DatabaseLoader implements Callable {
      * Reads every row of the rack query into Rack objects, for kind 14.
      */
     private final Object loadRacks() {
-        RackDao dao = (RackDao) this.source;
-        AppDatabase database = (AppDatabase) dao.database;
+        DataHolder dao = (DataHolder) this.source;
+        AppDatabase database = (AppDatabase) dao.primary;
         RoomSqlStatement statement = (RoomSqlStatement) this.query;
         Cursor cursor = MiscUtilsKt.rawQuery(database, statement);
         ArrayList<Rack> list;
@@ -100,7 +100,7 @@ public final class DatabaseLoader implements Callable {
                 // fighters.
                 int name = cursor.getInt(nameColumn);
                 String incomeText = cursor.isNull(incomeColumn) ? null : cursor.getString(incomeColumn);
-                ((BigDecimalConverter) dao.converter).getClass();
+                ((BigDecimalConverter) dao.cache).getClass();
                 // The getClass() call on the cast converter throws NullPointerException if the DAO
                 // has no converter, before any parse. parse itself is called statically. A null
                 // column reaches parse as null, so parse decides what a missing amount becomes.
@@ -124,7 +124,7 @@ public final class DatabaseLoader implements Callable {
      * Reads every row into ImmutableStocksList, for kind 16.
      */
     private final Object loadImmutableStocks() {
-        AppDatabase database = (AppDatabase) ((ImmutableStocksDao) source).database;
+        AppDatabase database = (AppDatabase) ((SharedStateHolder) source).database;
         RoomSqlStatement statement = (RoomSqlStatement) this.query;
         Cursor cursor = MiscUtilsKt.rawQuery(database, statement);
         ArrayList<ImmutableStocksList> list;
@@ -169,7 +169,7 @@ public final class DatabaseLoader implements Callable {
      * Reads every row into StreetFightersList, for kind 18.
      */
     private final Object loadStreetFighters() {
-        AppDatabase database = (AppDatabase) ((StreetFightersDao) this.source).database;
+        AppDatabase database = (AppDatabase) ((ServiceAdapter) this.source).primary;
         RoomSqlStatement statement = (RoomSqlStatement) this.query;
         Cursor cursor = MiscUtilsKt.rawQuery(database, statement);
         ArrayList<StreetFightersList> list;
@@ -215,14 +215,14 @@ public final class DatabaseLoader implements Callable {
     }
 
     /**
-     * Reads every row into Job, for kind 20.
+     * Reads every row into TaxiCapacity, for kind 20.
      */
     private final Object loadJobs() {
-        JobDao dao = (JobDao) this.source;
-        AppDatabase database = (AppDatabase) dao.database;
+        RemoteSettingsFetcher dao = (RemoteSettingsFetcher) this.source;
+        AppDatabase database = (AppDatabase) dao.primary;
         RoomSqlStatement statement = (RoomSqlStatement) this.query;
         Cursor cursor = MiscUtilsKt.rawQuery(database, statement);
-        ArrayList<Job> list;
+        ArrayList<TaxiCapacity> list;
         try {
             int idColumn = a_2.G(cursor, "id");
             int countColumn = a_2.G(cursor, "count");
@@ -236,7 +236,7 @@ public final class DatabaseLoader implements Callable {
                 int id = cursor.getInt(idColumn);
                 int count = cursor.getInt(countColumn);
                 String priceText = cursor.isNull(priceColumn) ? null : cursor.getString(priceColumn);
-                ((BigDecimalConverter) dao.converter).getClass();
+                ((BigDecimalConverter) dao.tertiary).getClass();
                 BigDecimal price = BigDecimalConverter.parse(priceText);
                 boolean isSelected = cursor.getInt(isSelectedColumn) != 0;
                 boolean isDone = cursor.getInt(isDoneColumn) != 0;
@@ -244,7 +244,7 @@ public final class DatabaseLoader implements Callable {
                 // time is read with getLong, so values above 2147483647 survive, which an int read
                 // would not allow.
                 long time = cursor.getLong(timeColumn);
-                list.add(new Job(id, count, price, isSelected, isDone, energy, time));
+                list.add(new TaxiCapacity(id, count, price, isSelected, isDone, energy, time));
             }
         } finally {
             cursor.close();
@@ -257,14 +257,14 @@ public final class DatabaseLoader implements Callable {
      * Writes the taxi rows from query in one begin/end block, for kind 21.
      */
     private final Object insertTaxis() {
-        TaxiDao dao = (TaxiDao) this.source;
-        AppDatabase database = (AppDatabase) dao.database;
+        ViewAdRenderer dao = (ViewAdRenderer) this.source;
+        AppDatabase database = (AppDatabase) dao.first;
         // insert runs between beginWork and endWork. markSuccessful comes after insert, so an
         // insert that throws skips it, and endWork still runs from the finally block. Moving
         // markSuccessful above insert would mark a failed batch as successful.
         database.beginWork();
         try {
-            ((InsertAdapter) dao.insertAdapter).insert((List) query);
+            ((InsertAdapter) dao.second).insert((List) query);
             database.markSuccessful();
         } finally {
             database.endWork();
@@ -276,9 +276,9 @@ public final class DatabaseLoader implements Callable {
      * Reads every row into TaxiList, for kind 22.
      */
     private final Object loadTaxis() {
-        TaxiDao dao = (TaxiDao) this.source;
-        AppDatabase database = (AppDatabase) dao.database;
-        BigDecimalConverter converter = (BigDecimalConverter) dao.converter;
+        ViewAdRenderer dao = (ViewAdRenderer) this.source;
+        AppDatabase database = (AppDatabase) dao.first;
+        BigDecimalConverter converter = (BigDecimalConverter) dao.third;
         RoomSqlStatement statement = (RoomSqlStatement) this.query;
         Cursor cursor = MiscUtilsKt.rawQuery(database, statement);
         ArrayList<TaxiList> list;
@@ -336,7 +336,7 @@ public final class DatabaseLoader implements Callable {
      * Writes the taxi shop rows from query, for kind 23.
      */
     private final Object insertTaxiShop() {
-        TaxiShopDao dao = (TaxiShopDao) this.source;
+        ShopDao dao = (ShopDao) this.source;
         AppDatabase database = (AppDatabase) dao.database;
         database.beginWork();
         try {
@@ -352,7 +352,7 @@ public final class DatabaseLoader implements Callable {
      * Reads every row into TaxiListShop, for kind 24.
      */
     private final Object loadTaxiShop() {
-        TaxiShopDao dao = (TaxiShopDao) this.source;
+        ShopDao dao = (ShopDao) this.source;
         AppDatabase database = (AppDatabase) dao.database;
         BigDecimalConverter converter = (BigDecimalConverter) dao.converter;
         RoomSqlStatement statement = (RoomSqlStatement) this.query;
@@ -416,11 +416,11 @@ public final class DatabaseLoader implements Callable {
      * Writes the shop rows from query, for kind 25.
      */
     private final Object insertShopItems() {
-        ShopDao dao = (ShopDao) this.source;
-        AppDatabase database = (AppDatabase) dao.database;
+        SourceHolder dao = (SourceHolder) this.source;
+        AppDatabase database = (AppDatabase) dao.owner;
         database.beginWork();
         try {
-            ((InsertAdapter) dao.insertAdapter).insert((List) this.query);
+            ((InsertAdapter) dao.helper).insert((List) this.query);
             database.markSuccessful();
         } finally {
             database.endWork();
@@ -429,15 +429,15 @@ public final class DatabaseLoader implements Callable {
     }
 
     /**
-     * Reads every row into ShopItem, for kind 26.
+     * Reads every row into Things, for kind 26.
      */
     private final Object loadShopItems() {
-        ShopDao dao = (ShopDao) this.source;
-        AppDatabase database = (AppDatabase) dao.database;
-        BigDecimalConverter converter = (BigDecimalConverter) dao.converter;
+        SourceHolder dao = (SourceHolder) this.source;
+        AppDatabase database = (AppDatabase) dao.owner;
+        BigDecimalConverter converter = (BigDecimalConverter) dao.storage;
         RoomSqlStatement statement = (RoomSqlStatement) this.query;
         Cursor cursor = MiscUtilsKt.rawQuery(database, statement);
-        ArrayList<ShopItem> list;
+        ArrayList<Things> list;
         try {
             int idColumn = a_2.G(cursor, "id");
             int nameColumn = a_2.G(cursor, "name");
@@ -471,9 +471,9 @@ public final class DatabaseLoader implements Callable {
                 boolean isBought = cursor.getInt(isBoughtColumn) != 0;
                 int image = cursor.getInt(imageColumn);
                 int choose = cursor.getInt(chooseColumn);
-                // ShopItem takes image right after name, ahead of price, though image is read
-                // late. Keep the arguments in constructor order when adding columns.
-                list.add(new ShopItem(id, name, image, price, delivery, tax, taxSell, taxPercent, isBought,
+                // Things takes image after isBought, in column order. Keep the arguments in
+                // constructor order when adding columns.
+                list.add(new Things(id, name, price, delivery, tax, taxSell, taxPercent, isBought, image,
                         choose != 0));
             }
         } finally {
@@ -487,11 +487,11 @@ public final class DatabaseLoader implements Callable {
      * Writes the realty rows from query, for kind 27.
      */
     private final Object insertRealty() {
-        RealtyDao dao = (RealtyDao) this.source;
-        AppDatabase database = (AppDatabase) dao.database;
+        ProviderHolder dao = (ProviderHolder) this.source;
+        AppDatabase database = (AppDatabase) dao.first;
         database.beginWork();
         try {
-            ((InsertAdapter) dao.insertAdapter).insert((List) this.query);
+            ((InsertAdapter) dao.second).insert((List) this.query);
             database.markSuccessful();
         } finally {
             database.endWork();
@@ -500,15 +500,15 @@ public final class DatabaseLoader implements Callable {
     }
 
     /**
-     * Reads every row into Realty, for kind 28.
+     * Reads every row into Transport, for kind 28.
      */
     private final Object loadRealty() {
-        RealtyDao dao = (RealtyDao) this.source;
-        AppDatabase database = (AppDatabase) dao.database;
-        BigDecimalConverter converter = (BigDecimalConverter) dao.converter;
+        ProviderHolder dao = (ProviderHolder) this.source;
+        AppDatabase database = (AppDatabase) dao.first;
+        BigDecimalConverter converter = (BigDecimalConverter) dao.third;
         RoomSqlStatement statement = (RoomSqlStatement) this.query;
         Cursor cursor = MiscUtilsKt.rawQuery(database, statement);
-        ArrayList<Realty> list;
+        ArrayList<Transport> list;
         try {
             int idColumn = a_2.G(cursor, "id");
             int nameColumn = a_2.G(cursor, "name");
@@ -544,7 +544,7 @@ public final class DatabaseLoader implements Callable {
                 BigDecimal delivery = BigDecimalConverter.parse(deliveryText);
                 // Realty takes image after name, and delivery before isBought and choose, unlike
                 // the order in which the columns are read.
-                list.add(new Realty(id, name, image, price, tax, taxSell, taxPercent, delivery, isBought, choose));
+                list.add(new Transport(id, name, image, price, tax, taxSell, taxPercent, delivery, isBought, choose));
             }
         } finally {
             cursor.close();
@@ -665,7 +665,7 @@ public final class DatabaseLoader implements Callable {
                 }
             case 5:
                 {
-                    BookDao dao = (BookDao) this.source;
+                    MultiRoleHandler dao = (MultiRoleHandler) this.source;
                     AppDatabase database = (AppDatabase) dao.database;
                     // Book, Stocks, ImmutableStocks and StreetFighters DAOs are cast to
                     // GameEntityInsertAdapter, the others to InsertAdapter. The cast has to match
@@ -684,7 +684,7 @@ public final class DatabaseLoader implements Callable {
                 {
                     // Kind 6 reads books. price and tax are floats here, not text parsed to
                     // BigDecimal like the shop amounts.
-                    AppDatabase database = (AppDatabase) ((BookDao) this.source).database;
+                    AppDatabase database = (AppDatabase) ((MultiRoleHandler) this.source).database;
                     RoomSqlStatement statement = (RoomSqlStatement) this.query;
                     Cursor cursor = MiscUtilsKt.rawQuery(database, statement);
                     ArrayList<Book> list;
@@ -781,11 +781,11 @@ public final class DatabaseLoader implements Callable {
                 }
             case 9:
                 {
-                    StocksDao dao = (StocksDao) this.source;
-                    AppDatabase database = (AppDatabase) dao.database;
+                    TypedHolder dao = (TypedHolder) this.source;
+                    AppDatabase database = (AppDatabase) dao.primary;
                     database.beginWork();
                     try {
-                        ((GameEntityInsertAdapter) dao.insertAdapter).insert((List) this.query);
+                        ((GameEntityInsertAdapter) dao.secondary).insert((List) this.query);
                         database.markSuccessful();
                     } finally {
                         database.endWork();
@@ -796,7 +796,7 @@ public final class DatabaseLoader implements Callable {
                 {
                     // Kind 10 reads the same ten columns, with the same types, as
                     // loadImmutableStocks, but builds StocksList.
-                    AppDatabase database = (AppDatabase) ((StocksDao) this.source).database;
+                    AppDatabase database = (AppDatabase) ((TypedHolder) this.source).primary;
                     RoomSqlStatement statement = (RoomSqlStatement) this.query;
                     Cursor cursor = MiscUtilsKt.rawQuery(database, statement);
                     ArrayList<StocksList> list;
@@ -904,11 +904,11 @@ public final class DatabaseLoader implements Callable {
             case 13:
                 {
                     // Kind 13 writes rack rows; kind 14 reads them back through loadRacks.
-                    RackDao dao = (RackDao) this.source;
-                    AppDatabase database = (AppDatabase) dao.database;
+                    DataHolder dao = (DataHolder) this.source;
+                    AppDatabase database = (AppDatabase) dao.primary;
                     database.beginWork();
                     try {
-                        ((InsertAdapter) dao.insertAdapter).insert((List) this.query);
+                        ((InsertAdapter) dao.lock).insert((List) this.query);
                         database.markSuccessful();
                     } finally {
                         database.endWork();
@@ -920,7 +920,7 @@ public final class DatabaseLoader implements Callable {
             case 15:
                 {
                     // Kind 15 writes immutable stock rows through GameEntityInsertAdapter.
-                    ImmutableStocksDao dao = (ImmutableStocksDao) this.source;
+                    SharedStateHolder dao = (SharedStateHolder) this.source;
                     AppDatabase database = (AppDatabase) dao.database;
                     database.beginWork();
                     try {
@@ -936,11 +936,11 @@ public final class DatabaseLoader implements Callable {
             case 17:
                 {
                     // Kind 17 writes fighter rows through GameEntityInsertAdapter.
-                    StreetFightersDao dao = (StreetFightersDao) this.source;
-                    AppDatabase database = (AppDatabase) dao.database;
+                    ServiceAdapter dao = (ServiceAdapter) this.source;
+                    AppDatabase database = (AppDatabase) dao.primary;
                     database.beginWork();
                     try {
-                        ((GameEntityInsertAdapter) dao.insertAdapter).insert((List) this.query);
+                        ((GameEntityInsertAdapter) dao.secondary).insert((List) this.query);
                         database.markSuccessful();
                     } finally {
                         database.endWork();
@@ -952,11 +952,11 @@ public final class DatabaseLoader implements Callable {
             case 19:
                 {
                     // Kind 19 writes job rows through InsertAdapter.
-                    JobDao dao = (JobDao) this.source;
-                    AppDatabase database = (AppDatabase) dao.database;
+                    RemoteSettingsFetcher dao = (RemoteSettingsFetcher) this.source;
+                    AppDatabase database = (AppDatabase) dao.primary;
                     database.beginWork();
                     try {
-                        ((InsertAdapter) dao.insertAdapter).insert((List) this.query);
+                        ((InsertAdapter) dao.secondary).insert((List) this.query);
                         database.markSuccessful();
                     } finally {
                         database.endWork();
@@ -986,7 +986,7 @@ public final class DatabaseLoader implements Callable {
             // then be a UserDao and query a RoomSqlStatement.
             default:
                 {
-                    UserDao dao = (UserDao) this.source;
+                    BookmarkRepository dao = (BookmarkRepository) this.source;
                     AppDatabase database = (AppDatabase) dao.database;
                     BigDecimalConverter converter = (BigDecimalConverter) dao.converter;
                     RoomSqlStatement statement = (RoomSqlStatement) this.query;

@@ -1,5 +1,6 @@
 package app.trading.ui
 
+import app.R
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Text

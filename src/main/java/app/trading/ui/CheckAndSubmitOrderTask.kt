@@ -13,6 +13,6 @@ class CheckAndSubmitOrderTask(
         // Without a user no income is added, but saveThings still runs; price 150, capitalization
         // 100 adds 50.
         intent.value?.let { client.addIncome(it, model.price.subtract(model.capitalization)) }
-        client.saveThings(bCCode.value)
+        client.saveThings(bCCode.value as List<app.game.Things>)
     }
 }

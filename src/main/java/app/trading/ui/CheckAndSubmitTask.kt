@@ -10,10 +10,10 @@ class CheckAndSubmitTask(
     private val model: StockData, private val client: GameRepository
 ) {
     suspend fun submit() {
-        client.replaceAchievements(p_testconn.value)
+        client.replaceAchievements(p_testconn.value as List<app.game.Multiplier>)
         // Income is price minus capitalization; price 150 and capitalization 100 add 50. Skipped
         // when no user is set.
         intent.value?.let { client.addIncome(it, model.price.subtract(model.capitalization)) }
-        client.saveTaxiList(bCCode.value)
+        client.saveTaxiList(bCCode.value as List<app.game.TaxiList>)
     }
 }

@@ -11,7 +11,7 @@ class ValidateAndSubmitTask(
 ) {
     suspend fun submit() {
         intent.value?.let { client.addIncome(it, model.price.subtract(model.capitalization)) }
-        client.saveProperties(bCCode.value)
+        client.saveProperties((bCCode.value as List<app.game.Property>).toMutableList())
         // Throws when intent holds no user, after properties are already saved; intent is read
         // again here.
         client.addPoints(intent.value!!, model.bankruptcyStatus)

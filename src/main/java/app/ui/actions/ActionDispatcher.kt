@@ -107,8 +107,8 @@ class ActionDispatcher(
         Log.d("hgfhfgh", "${card.cardId} bbbbbb")
         val repository = quaternary as GameRepository
         val state = tertiary as MutableState<*>
-        Dispatch.start(RateRetryTask(card, state, repository, null))
-        Analytics.logEvent(secondary as Analytics, "place_an_order_videocard")
+        Dispatch.start { RateRetryTask(card, state as MutableState<User?>, repository).run() }
+        (secondary as Analytics).navigate("place_an_order_videocard")
     }
 
     private fun removeItem() {
@@ -116,7 +116,7 @@ class ActionDispatcher(
         val state = primary as MutableState<*>
         val ref = secondary as Ref.ObjectRef<*>
         val repository = tertiary as GameRepository
-        Dispatch.start(ItemRemover(state, ref, repository, taxis, null))
+        Dispatch.start { ItemRemover(state, ref, repository, taxis).remove() }
     }
 
     private fun purchase() {
@@ -133,7 +133,7 @@ class ActionDispatcher(
         // A balance equal to the price is enough to buy. A missing user counts as zero balance and
         // raises the secondary flag instead.
         if (balance.compareTo(value) >= 0) {
-            Dispatch.start(PurchaseTask(balanceState, amountStateRaw, null, quaternary as GameRepository))
+            Dispatch.start { PurchaseTask(balanceState, amountStateRaw, quaternary as GameRepository).run() }
         } else {
             (secondary as MutableState<Boolean>).value = true
         }

@@ -24,7 +24,7 @@ import app.loader.LoaderJob
 import app.mining.MiningJob
 import app.prefs.AppPreferences
 import app.prefs.CounterStore
-import app.promo.PromoPrompt
+import app.helpers.AppUtils
 import app.schema.Action
 import app.schema.ActionGroup
 import app.ui.fragments.SessionTask
@@ -76,29 +76,29 @@ class ClickActionTask(
                 val count = data as Ref.IntRef
                 // every fifth counted visit shows the prompt
                 if (matched) {
-                    Analytics.logEvent(analytics, "baron_of_beggars")
+                    analytics.navigate("baron_of_beggars")
                     // The shared counter is incremented and stored before the check. Prompts
                     // therefore appear at counts 5, 10, 15 and so on, counted across all matching
                     // business types.
                     counter.store(++count.element)
                     if (count.element % 5 == 0) {
-                        PromoPrompt.show(ctx)
+                        AppUtils.showInterstitialAd(ctx)
                     }
                 }
                 // These checks are independent ifs, so every branch that matches bumps the counter
                 // on its own.
                 if (ctx.getString(business.businessId) == ctx.getString(2131886455)) {
-                    Analytics.logEvent(analytics, "mining_farm")
+                    analytics.navigate("mining_farm")
                     counter.store(++count.element)
                     if (count.element % 5 == 0) {
-                        PromoPrompt.show(ctx)
+                        AppUtils.showInterstitialAd(ctx)
                     }
                 }
                 if (ctx.getString(business.businessId) == ctx.getString(2131886597)) {
-                    Analytics.logEvent(analytics, "taxi")
+                    analytics.navigate("taxi")
                     counter.store(++count.element)
                     if (count.element % 5 == 0) {
-                        PromoPrompt.show(ctx)
+                        AppUtils.showInterstitialAd(ctx)
                     }
                 }
                 ctx.getString(business.businessId) == "\u0420\u0435\u0441\u0442\u043e\u0440\u0430\u043d"
@@ -125,14 +125,14 @@ class ClickActionTask(
                 } else if ((data as ParcelableSnapshotMutableIntState).intValue > 29) {
                     (view as MutableState<Boolean>).value = true
                 } else {
-                    Dispatch.start(LoaderJob(balanceState, null, resolver as GameRepository))
+                    Dispatch.start { LoaderJob(balanceState, resolver as GameRepository).run() }
                 }
             }
             // The event is logged once the job has been handed to Dispatch.
-            4 -> Dispatch.start(MiningJob(state as GameRepository, view as MutableState<*>, data as Rack, resolver as MutableState<*>, null))
-                .let { Analytics.logEvent(context as Analytics, "mining_rack") }
-            5 -> Dispatch.start(DelayedIndexJob(state as MutableState<*>, view as MutableState<*>, data as VideoCard, resolver as GameRepository, null))
-                .let { Analytics.logEvent(context as Analytics, "make_a_sale_videocard") }
+            4 -> Dispatch.start { MiningJob(state as GameRepository, view as MutableState<*>, data as Rack, resolver as MutableState<*>).run() }
+                .let { (context as Analytics).navigate("mining_rack") }
+            5 -> Dispatch.start { DelayedIndexJob(state as MutableState<*>, view as MutableState<*>, data as VideoCard, resolver as GameRepository).run() }
+                .let { (context as Analytics).navigate("make_a_sale_videocard") }
             6 -> runGroupActions()
             7 -> {
                 val binder = context as ActionBinder

@@ -11,6 +11,7 @@ import android.util.Log
 import android.util.Xml
 import android.view.View
 import android.view.ViewGroup
+import J.*
 import com.goldmanco.human_simulator.database.AppDatabase
 import common.Utils
 import data.Repository
@@ -1148,7 +1149,7 @@ abstract class ViewHelpers : androidx.core.widget.k_2 {
                 )
             )
             val currentUser = user.value as User?
-            Log.d("oqkqkqk", (currentUser?.id).toString())
+            Log.d("oqkqkqk", (currentUser?.userId).toString())
             composer.a0(-492369756)
             remembered = composer.Q()
             if (remembered == empty) {

@@ -1,18 +1,17 @@
 package io.sentry.config
 
-import C.C0_2
 import C.g0_2
 import C3.h_2
 import D0.n_2
 import H.B_2
 import H.G_2
-import H.H_2
 import H.R0_2
 import J.A0_2
 import J.A_2
 import J.V_2
-import J.a0_2
+import androidx.compose.runtime.MutableState as a0_2
 import J.s_2
+import androidx.compose.runtime.i
 import K0.l_2
 import T5.f_2
 import V.m_2
@@ -68,6 +67,20 @@ import x.J_2
 import x.k_2
 import x7.z_2
 import y0.x_2
+import J.*
+import B.e_2 as B_e_2
+import D.b_2 as D_b_2
+import H.n_2 as H_n_2
+import J.p_2 as J_p_2
+import Z.b_2 as Z_b_2
+import Z.n_2 as Z_n_2
+import a.a_2 as a_a_2
+import a0.d_2 as a0_d_2
+import b0.q_2 as b0_q_2
+import j0.c_2 as j0_c_2
+import t.i_2 as t_i_2
+import x.g as x_g
+import x.n_2 as x_n_2
 
 /**
  * Static helpers for 2-D focus search, cursor columns, ISO 8601 dates, text view metrics, JSON
@@ -90,7 +103,7 @@ abstract class a_2 {
 
         @JvmStatic
         fun C(
-            focusables: L.g<o_2>,
+            focusables: L.g,
             focusRect: a0.d_2,
             direction: Int,
         ): o_2? {
@@ -98,14 +111,14 @@ abstract class a_2 {
             // The starting best rect is the focus rect shifted by its own width or height plus 1,
             // toward the side opposite the search. P never accepts that rect, so the first
             // candidate lying in the direction always replaces it.
-            if (Z.b_2.a(direction, 3)) {
+            if (Z_b_2.a(direction, 3)) {
                 bestRect = focusRect.e(focusRect.c() + 1, 0.0f)
-            } else if (Z.b_2.a(direction, 4)) {
+            } else if (Z_b_2.a(direction, 4)) {
                 bestRect = focusRect.e(-(focusRect.c() + 1), 0.0f)
-            } else if (Z.b_2.a(direction, 5)) {
+            } else if (Z_b_2.a(direction, 5)) {
                 bestRect = focusRect.e(0.0f, focusRect.b() + 1)
             } else {
-                if (!Z.b_2.a(direction, 6)) {
+                if (!Z_b_2.a(direction, 6)) {
                     throw IllegalStateException("This function should only be used for 2-D focus search")
                 }
                 bestRect = focusRect.e(0.0f, -(focusRect.b() + 1))
@@ -157,7 +170,7 @@ abstract class a_2 {
             }
             var searchDirection = direction
             // Direction 7 is searched exactly like direction 4.
-            if (Z.b_2.a(searchDirection, 7)) {
+            if (Z_b_2.a(searchDirection, 7)) {
                 searchDirection = 4
             }
             val focusRect: a0.d_2
@@ -165,15 +178,15 @@ abstract class a_2 {
             // and 6 look toward larger coordinates and use the (a, b) corner; 3 and 5 look toward
             // smaller ones and use the (c, d) corner. Children inside the bounds then count as
             // lying in the direction.
-            if (Z.b_2.a(searchDirection, 4) || Z.b_2.a(searchDirection, 6)) {
+            if (Z_b_2.a(searchDirection, 4) || Z_b_2.a(searchDirection, 6)) {
                 val bounds = androidx.appcompat.app.a_2.t(node)
-                focusRect = a0.d_2(bounds.a, bounds.b, bounds.a, bounds.b)
+                focusRect = a0_d_2(bounds.a, bounds.b, bounds.a, bounds.b)
             } else {
-                if (!(Z.b_2.a(searchDirection, 3) || Z.b_2.a(searchDirection, 5))) {
+                if (!(Z_b_2.a(searchDirection, 3) || Z_b_2.a(searchDirection, 5))) {
                     throw IllegalStateException("This function should only be used for 2-D focus search")
                 }
                 val bounds = androidx.appcompat.app.a_2.t(node)
-                focusRect = a0.d_2(bounds.c, bounds.d, bounds.c, bounds.d)
+                focusRect = a0_d_2(bounds.c, bounds.d, bounds.c, bounds.d)
             }
             val next = C(focusables, focusRect, searchDirection)
             return if (next != null) onFound.invoke(next) as Boolean else false
@@ -193,14 +206,14 @@ abstract class a_2 {
                 return cached
             }
             // Second chance: the single shared instance last built by any caller.
-            val shared = D.b_2.h
+            val shared = D_b_2.h
             if (shared != null && direction === shared.a && style == shared.b && density.d() == shared.c.d() && resolver === shared.d) {
                 return shared
             }
             // Each miss replaces the shared instance, so only the most recent combination is kept
             // there.
-            val newCache = D.b_2(direction, b0_2.s(style, direction), density, resolver)
-            D.b_2.h = newCache
+            val newCache = D_b_2(direction, b0_2.s(style, direction), density, resolver)
+            D_b_2.h = newCache
             return newCache
         }
 
@@ -467,16 +480,16 @@ abstract class a_2 {
             destination: a0.d_2,
         ): Boolean =
             when {
-                Z.b_2.a(direction, 3) -> {
+                Z_b_2.a(direction, 3) -> {
                     (destination.c > source.c || destination.a >= source.c) && destination.a > source.a
                 }
-                Z.b_2.a(direction, 4) -> {
+                Z_b_2.a(direction, 4) -> {
                     (destination.a < source.a || destination.c <= source.a) && destination.c < source.c
                 }
-                Z.b_2.a(direction, 5) -> {
+                Z_b_2.a(direction, 5) -> {
                     (destination.d > source.d || destination.b >= source.d) && destination.b > source.b
                 }
-                Z.b_2.a(direction, 6) -> {
+                Z_b_2.a(direction, 6) -> {
                     (destination.b < source.b || destination.d <= source.b) && destination.d < source.d
                 }
                 else -> {
@@ -494,14 +507,14 @@ abstract class a_2 {
             // leading edge to destination's facing edge, 0 when they overlap. minor is the
             // distance between their centres across the direction.
             val majorDistance: Float
-            if (Z.b_2.a(direction, 3)) {
+            if (Z_b_2.a(direction, 3)) {
                 majorDistance = source.a - destination.c
-            } else if (Z.b_2.a(direction, 4)) {
+            } else if (Z_b_2.a(direction, 4)) {
                 majorDistance = destination.a - source.c
-            } else if (Z.b_2.a(direction, 5)) {
+            } else if (Z_b_2.a(direction, 5)) {
                 majorDistance = source.b - destination.d
             } else {
-                if (!Z.b_2.a(direction, 6)) {
+                if (!Z_b_2.a(direction, 6)) {
                     throw IllegalStateException("This function should only be used for 2-D focus search")
                 }
                 majorDistance = destination.b - source.d
@@ -509,11 +522,11 @@ abstract class a_2 {
             val major = abs(max(0.0f, majorDistance)).toLong()
             val sourceCenter: Float
             val destinationCenter: Float
-            if (Z.b_2.a(direction, 3) || Z.b_2.a(direction, 4)) {
+            if (Z_b_2.a(direction, 3) || Z_b_2.a(direction, 4)) {
                 sourceCenter = source.b() / 2f + source.b
                 destinationCenter = destination.b() / 2f + destination.b
             } else {
-                if (!(Z.b_2.a(direction, 5) || Z.b_2.a(direction, 6))) {
+                if (!(Z_b_2.a(direction, 5) || Z_b_2.a(direction, 6))) {
                     throw IllegalStateException("This function should only be used for 2-D focus search")
                 }
                 sourceCenter = source.c() / 2f + source.a
@@ -571,7 +584,7 @@ abstract class a_2 {
             } else if (field is V5.b_2<*>) {
                 reader.invoke(field.b, data, env)
             } else {
-                throw a.a_2.r0(key, data)
+                throw a_a_2.r0(key, data)
             }
 
         /**
@@ -591,7 +604,7 @@ abstract class a_2 {
             } else if (field is V5.b_2<*>) {
                 reader.invoke(field.b, data, env) as i6.e_2<*>?
             } else {
-                throw a.a_2.r0("colors", data)
+                throw a_a_2.r0("colors", data)
             }
 
         /**
@@ -695,7 +708,7 @@ abstract class a_2 {
             // and defaults.
             val scope = composer.y()
             if (scope != null) {
-                scope.d = H_2(modifier, resolvedThickness, resolvedColor, changed, defaults)
+                scope.d = { restart, _ -> a(modifier, resolvedThickness, resolvedColor, restart!!, s_2.U(changed or 1), defaults) }
             }
         }
 
@@ -750,7 +763,7 @@ abstract class a_2 {
             if (validator.isValid(value)) {
                 return value
             } else {
-                env.a().f(a.a_2.m0(data, "transition_triggers", value))
+                env.a().f(a_a_2.m0(data, "transition_triggers", value))
                 return null
             }
         }
@@ -775,31 +788,31 @@ abstract class a_2 {
             composer.u(false)
             val localRepository =
                 K_2(
-                    database.B(),
-                    database.D(),
-                    database.r(),
-                    database.C(),
-                    database.e(),
-                    database.t(),
-                    database.m(),
-                    database.a(),
-                    database.u(),
-                    database.f(),
-                    database.y(),
-                    database.z(),
-                    database.p(),
-                    database.x(),
-                    database.w(),
-                    database.v(),
+                    database.userDao(),
+                    database.workDao(),
+                    database.racksDao(),
+                    database.videoDao(),
+                    database.booksDao(),
+                    database.stocksDao(),
+                    database.immutableStocksDao(),
+                    database.achievementDao(),
+                    database.streetFightersDao(),
+                    database.businessDao(),
+                    database.thingsDao(),
+                    database.transportDao(),
+                    database.propertyDao(),
+                    database.taxiListShopDao(),
+                    database.taxiListDao(),
+                    database.taxiCapacityDao(),
                 )
-            val firstDao = database.f()
-            val secondDao = database.r()
-            val thirdDao = database.D()
-            val fourthDao = database.a()
-            val fifthDao = database.e()
-            val sixthDao = database.u()
-            val seventhDao = database.C()
-            val eighthDao = database.B()
+            val firstDao = database.businessDao()
+            val secondDao = database.racksDao()
+            val thirdDao = database.workDao()
+            val fourthDao = database.achievementDao()
+            val fifthDao = database.booksDao()
+            val sixthDao = database.streetFightersDao()
+            val seventhDao = database.videoDao()
+            val eighthDao = database.userDao()
             composer.a0(-492369756)
             var firstSlot = composer.Q()
             val emptyItems = u_2.b
@@ -871,19 +884,20 @@ abstract class a_2 {
             }
             composer.u(false)
             val profile = profileSlot as a0_2<*>
-            z_2.s(coroutineScope, null, 0, o2.c_2(fourthList, null, localRepository), 3)
+            z_2.s(coroutineScope, null, 0, { app.countdown.SaveValueCoroutine(fourthList as a0_2<Any?>, localRepository) }, 3)
             s_2.d(
                 composer,
                 a7.y_2.a,
-                o2.l_2(
-                    firstList,
-                    categories,
-                    thirdList,
-                    fourthList,
-                    fifthList,
-                    sixthList,
-                    entries,
-                    profile,
+                {
+                app.mining.StateLoader(
+                    firstList as a0_2<Any?>,
+                    categories as a0_2<Any?>,
+                    thirdList as a0_2<Any?>,
+                    fourthList as a0_2<Any?>,
+                    fifthList as a0_2<Any?>,
+                    sixthList as a0_2<Any?>,
+                    entries as a0_2<Any?>,
+                    profile as a0_2<Any?>,
                     firstDao,
                     secondDao,
                     thirdDao,
@@ -892,8 +906,8 @@ abstract class a_2 {
                     sixthDao,
                     seventhDao,
                     eighthDao,
-                    null,
-                ),
+                ).load()
+                },
             )
             composer.a0(-492369756)
             val themeSlot = composer.Q()
@@ -905,11 +919,11 @@ abstract class a_2 {
             val darkThemeValue =
                 if (darkThemeSlot === empty) com.applovin.impl.adview.u_2.j(themeSource, policy, composer) else darkThemeSlot
             composer.u(false)
-            val darkTheme = darkThemeValue as a0_2<*>
+            val darkTheme = darkThemeValue as a0_2<Any?>
             // Profile values 0 to 3 each select a string resource. Any other value, including no
             // profile yet, opens and closes an empty group.
             val currentProfile = profile.value as E_2?
-            when (currentProfile?.p) {
+            when (currentProfile?.rackId) {
                 0 -> {
                     composer.a0(-366991388)
                     q1.f_2.p(2131886404, composer)
@@ -936,7 +950,7 @@ abstract class a_2 {
                 }
             }
             val modifierCompanion = V.j.b
-            val background = if (d(darkTheme)) D_2.c(35, 39, 51, 255) else b0.q_2.e
+            val background = if (d(darkTheme)) D_2.c(35, 39, 51, 255) else b0_q_2.e
             val rectangleShape = D_2.a
             val rootModifier =
                 androidx.compose.foundation.layout.c_2.d(
@@ -955,7 +969,7 @@ abstract class a_2 {
             // Each layout node below repeats this emit sequence. It checks the applier type and
             // starts the node, then creates it while inserting or reuses it otherwise. Finally it
             // sets the measure policy and locals.
-            if (applier !is J.d_2<*>) {
+            if (applier !is J.d_2) {
                 s_2.F()
             }
             composer.d0()
@@ -984,14 +998,14 @@ abstract class a_2 {
                     7,
                 )
             composer.a0(-483455358)
-            val columnArrangement = x.g.c
+            val columnArrangement = x_g.c
             val columnAlignment = V.a_2.m
-            val columnPolicy = x.n_2.a(columnArrangement, columnAlignment, composer)
+            val columnPolicy = x_n_2.a(columnArrangement, columnAlignment, composer)
             composer.a0(-1323940314)
             val columnHash = composer.P
             val columnLocals = composer.p()
             val columnContent = U_2.j(columnModifier)
-            if (applier !is J.d_2<*>) {
+            if (applier !is J.d_2) {
                 s_2.F()
             }
             composer.d0()
@@ -1008,14 +1022,14 @@ abstract class a_2 {
             e2.g.u(0, columnContent, A0_2(composer), composer, 2058660585)
             val headerModifier = androidx.compose.foundation.layout.c_2.h(modifierCompanion, 100f)
             composer.a0(693286680)
-            val rowArrangement = x.g.a
+            val rowArrangement = x_g.a
             val rowAlignment = V.a_2.j
             val headerPolicy = J_2.a(rowArrangement, rowAlignment, composer)
             composer.a0(-1323940314)
             val headerHash = composer.P
             val headerLocals = composer.p()
             val headerContent = U_2.j(headerModifier)
-            if (applier !is J.d_2<*>) {
+            if (applier !is J.d_2) {
                 s_2.F()
             }
             composer.d0()
@@ -1031,9 +1045,9 @@ abstract class a_2 {
             }
             headerContent.invoke(A0_2(composer), composer, 0)
             composer.a0(2058660585)
-            val backClick = app.crash.J_2(navHostController, 12)
+            val backClick = app.crash.NavigateToScreenAction(navHostController, 12)
             val topPadding = 20f
-            j0.c_2.d(
+            j0_c_2.d(
                 backClick,
                 androidx.compose.foundation.layout.c_2.m(
                     androidx.compose.foundation.layout.b_2.h(modifierCompanion, 16f, topPadding, 0.0f, 0.0f, 12),
@@ -1050,14 +1064,14 @@ abstract class a_2 {
             val fullWidth = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0f)
             val sidePadding = 25f
             val titleRowModifier = androidx.compose.foundation.layout.b_2.h(fullWidth, 0.0f, 0.0f, sidePadding, 0.0f, 11)
-            val titleArrangement = x.g.g
+            val titleArrangement = x_g.g
             composer.a0(693286680)
             val titleRowPolicy = J_2.a(titleArrangement, rowAlignment, composer)
             composer.a0(-1323940314)
             val titleRowHash = composer.P
             val titleRowLocals = composer.p()
             val titleRowContent = U_2.j(titleRowModifier)
-            if (applier !is J.d_2<*>) {
+            if (applier !is J.d_2) {
                 s_2.F()
             }
             composer.d0()
@@ -1074,12 +1088,12 @@ abstract class a_2 {
             e2.g.u(0, titleRowContent, A0_2(composer), composer, 2058660585)
             val titleColumnModifier = androidx.compose.foundation.layout.b_2.h(modifierCompanion, 18f, sidePadding, 0.0f, 0.0f, 12)
             composer.a0(-483455358)
-            val titleColumnPolicy = x.n_2.a(titleArrangement, columnAlignment, composer)
+            val titleColumnPolicy = x_n_2.a(titleArrangement, columnAlignment, composer)
             composer.a0(-1323940314)
             val titleColumnHash = composer.P
             val titleColumnLocals = composer.p()
             val titleColumnContent = U_2.j(titleColumnModifier)
-            if (applier !is J.d_2<*>) {
+            if (applier !is J.d_2) {
                 s_2.F()
             }
             composer.d0()
@@ -1096,7 +1110,7 @@ abstract class a_2 {
             e2.g.u(0, titleColumnContent, A0_2(composer), composer, 2058660585)
             val titleProfile = profile.value as E_2?
             val title: String =
-                when (titleProfile?.p) {
+                when (titleProfile?.rackId) {
                     0 -> e2.g.l(composer, 1899362750, 2131886404, composer, false)
                     1 -> e2.g.l(composer, 1899362824, 2131886562, composer, false)
                     2 -> e2.g.l(composer, 1899362899, 2131886616, composer, false)
@@ -1109,7 +1123,7 @@ abstract class a_2 {
                 }
             val titleModifier =
                 androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.n(modifierCompanion), 0.0f, 0.0f, 3)
-            val titleColor = if (darkTheme.value as Boolean) b0.q_2.e else b0.q_2.b
+            val titleColor = if (darkTheme.value as Boolean) b0_q_2.e else b0_q_2.b
             val titleSize = androidx.appcompat.app.a_2.F(25)
             val titleWeight = D0.z_2.h
             val titleSpacing = androidx.appcompat.app.a_2.E(0.5)
@@ -1125,7 +1139,7 @@ abstract class a_2 {
             val buttonBoxHash = composer.P
             val buttonBoxLocals = composer.p()
             val buttonBoxContent = U_2.j(buttonBoxModifier)
-            if (applier !is J.d_2<*>) {
+            if (applier !is J.d_2) {
                 s_2.F()
             }
             composer.d0()
@@ -1141,53 +1155,53 @@ abstract class a_2 {
             }
             buttonBoxContent.invoke(A0_2(composer), composer, 0)
             composer.a0(2058660585)
-            j0.c_2.d(J.p_2(navHostController, profile, repository, 8), null, false, null, null, o2.b_2.a, composer, 196608, 30)
+            j0_c_2.d(J_p_2(navHostController, profile, repository, 8), null, false, null, null, o2.b_2.a, composer, 196608, 30)
             e2.g.z(composer, false, true, false, false)
             e2.g.z(composer, false, true, false, false)
             e2.g.z(composer, false, true, false, false)
-            // Before a profile loads, selected?.p ?: 0 makes category 0 the one matched.
+            // Before a profile loads, selected?.rackId ?: 0 makes rack 0 the one matched.
             val matching = ArrayList<Any?>()
             for (item in entries.value as Iterable<*>) {
-                val entryCategory = (item as L_2).i
+                val entryCategory = (item as L_2).currentRack
                 val selected = profile.value as E_2?
-                if (entryCategory == (selected?.p ?: 0)) {
+                if (entryCategory == (selected?.rackId ?: 0)) {
                     matching.add(item)
                 }
             }
             // Cards are shown only when some entry of the selected category has a non-zero count
             var shown = false
             // This loop only decides whether cards are shown. At the first matching entry with a
-            // non-zero h, it draws every entry of the selected category and then breaks.
+            // non-zero countBought, it draws every entry of the selected category and then breaks.
             for (item in matching) {
-                if ((item as L_2).h == 0) {
+                if ((item as L_2).countBought == 0) {
                     continue
                 }
                 composer.a0(-1368933664)
                 val sameCategory = ArrayList<Any?>()
                 for (candidate in entries.value as Iterable<*>) {
                     val candidateEntry = candidate as L_2?
-                    val candidateCategory = candidateEntry?.i
+                    val candidateCategory = candidateEntry?.currentRack
                     val selected = profile.value as E_2?
-                    if (candidateCategory == selected?.p) {
+                    if (candidateCategory == selected?.rackId) {
                         sameCategory.add(candidate)
                     }
                 }
                 for (candidate in sameCategory) {
                     val entry = candidate as L_2?
                     if (entry != null) {
-                        // An entry is drawn only when categories holds an item whose a equals the
-                        // entry's i; otherwise it is skipped without notice.
-                        val category = (categories.value as Iterable<*>).firstOrNull { (it as g2.o_2).a == entry.i } as g2.o_2?
+                        // An entry is drawn only when categories holds a rack whose rackId equals the
+                        // entry's currentRack; otherwise it is skipped without notice.
+                        val category = (categories.value as Iterable<*>).firstOrNull { (it as app.game.Rack).rackId == entry.currentRack } as app.game.Rack?
                         if (category != null) {
-                            val cardCount = entry.h
+                            val cardCount = entry.countBought
                             composer.a0(-483455358)
-                            val cardsPolicy = x.n_2.a(x.g.c, columnAlignment, composer)
+                            val cardsPolicy = x_n_2.a(x_g.c, columnAlignment, composer)
                             composer.a0(-1323940314)
                             val cardsHash = composer.P
                             val cardsLocals = composer.p()
                             val cardsFactory = i_2.b
                             val cardsContent = U_2.j(modifierCompanion)
-                            if (applier !is J.d_2<*>) {
+                            if (applier !is J.d_2) {
                                 s_2.F()
                             }
                             composer.d0()
@@ -1204,14 +1218,14 @@ abstract class a_2 {
                             }
                             e2.g.u(0, cardsContent, A0_2(composer), composer, 2058660585)
                             composer.a0(-1368933091)
-                            // The same card is repeated h times for the entry: h = 3 draws three
-                            // identical cards, h = 0 draws none.
+                            // The same card is repeated countBought times for the entry: 3 draws three
+                            // identical cards, 0 draws none.
                             for (index in 0 until cardCount) {
-                                val cardShape = B.e_2.a(15)
+                                val cardShape = B_e_2.a(15)
                                 val cardColors =
-                                    H.n_2.c(
+                                    H_n_2.c(
                                         if (darkTheme.value as Boolean) D_2.c(47, 50, 62, 255) else D_2.c(220, 238, 243, 255),
-                                        b0.q_2.e,
+                                        b0_q_2.e,
                                         0L,
                                         0L,
                                         composer,
@@ -1223,7 +1237,7 @@ abstract class a_2 {
                                     p2.a_2.i(
                                         androidx.compose.foundation.layout.b_2.g(cardWidth, cardPadding, cardPadding, cardPadding, cardPadding),
                                         3f,
-                                        b0.q_2.i,
+                                        b0_q_2.i,
                                         rectangleShape,
                                     )
                                 androidx.appcompat.app.a_2.f(
@@ -1264,7 +1278,7 @@ abstract class a_2 {
                 val placeholderLocals = composer.p()
                 val placeholderFactory = i_2.b
                 val placeholderContent = U_2.j(placeholderModifier)
-                if (applier !is J.d_2<*>) {
+                if (applier !is J.d_2) {
                     s_2.F()
                 }
                 composer.d0()
@@ -1281,7 +1295,7 @@ abstract class a_2 {
                 }
                 e2.g.u(0, placeholderContent, A0_2(composer), composer, 2058660585)
                 val centered = androidx.compose.foundation.layout.a_2.a.a(modifierCompanion, V.a_2.f)
-                val emptyColor = if (darkTheme.value as Boolean) b0.q_2.e else b0.q_2.b
+                val emptyColor = if (darkTheme.value as Boolean) b0_q_2.e else b0_q_2.b
                 val emptyText = q1.f_2.p(2131886612, composer)
                 val emptySize = androidx.appcompat.app.a_2.F(25)
                 val emptyWeight = D0.z_2.h
@@ -1302,7 +1316,7 @@ abstract class a_2 {
             if (scope != null) {
                 // The restart lambda re-enters this screen with the same controller, repository
                 // and changed.
-                scope.d = j2.m_2(navHostController, repository, changed, 15)
+                scope.d = { restart, _ -> c(navHostController, repository, restart!!, s_2.U(changed or 1)) }
             }
         }
 
@@ -1368,7 +1382,7 @@ abstract class a_2 {
             if (validator.isValid(value)) {
                 return value
             }
-            env.a().f(a.a_2.m0(data, key, value))
+            env.a().f(a_a_2.m0(data, key, value))
             return null
         }
 
@@ -1384,7 +1398,7 @@ abstract class a_2 {
             q5.f_2.c(navHostController, null, null, g0_2(navHostController, repository, changed, db, 4), composer, 56)
             val scope = composer.y()
             if (scope != null) {
-                scope.d = f2.n_2(navHostController, db, repository, changed, 0)
+                scope.d = app.screen.ComposeDualLambda(navHostController, db, repository!!, changed, 0)
             }
         }
 
@@ -1409,11 +1423,11 @@ abstract class a_2 {
                     try {
                         template.a(env, data)
                     } catch (e: h6.e_2) {
-                        throw a.a_2.a0(data, key, e)
+                        throw a_a_2.a0(data, key, e)
                     }
             } else {
                 if (field !is V5.b_2<*>) {
-                    throw a.a_2.r0(key, data)
+                    throw a_a_2.r0(key, data)
                 }
                 result = reader.invoke(field.b, data, env) as h6.a_2?
             }
@@ -1438,30 +1452,30 @@ abstract class a_2 {
             composer.u(false)
             val localRepository =
                 K_2(
-                    database.B(),
-                    database.D(),
-                    database.r(),
-                    database.C(),
-                    database.e(),
-                    database.t(),
-                    database.m(),
-                    database.a(),
-                    database.u(),
-                    database.f(),
-                    database.y(),
-                    database.z(),
-                    database.p(),
-                    database.x(),
-                    database.w(),
-                    database.v(),
+                    database.userDao(),
+                    database.workDao(),
+                    database.racksDao(),
+                    database.videoDao(),
+                    database.booksDao(),
+                    database.stocksDao(),
+                    database.immutableStocksDao(),
+                    database.achievementDao(),
+                    database.streetFightersDao(),
+                    database.businessDao(),
+                    database.thingsDao(),
+                    database.transportDao(),
+                    database.propertyDao(),
+                    database.taxiListShopDao(),
+                    database.taxiListDao(),
+                    database.taxiCapacityDao(),
                 )
-            val firstDao = database.f()
-            val secondDao = database.r()
-            val thirdDao = database.D()
-            val fourthDao = database.a()
-            val fifthDao = database.e()
-            val sixthDao = database.u()
-            val seventhDao = database.B()
+            val firstDao = database.businessDao()
+            val secondDao = database.racksDao()
+            val thirdDao = database.workDao()
+            val fourthDao = database.achievementDao()
+            val fifthDao = database.booksDao()
+            val sixthDao = database.streetFightersDao()
+            val seventhDao = database.userDao()
             composer.a0(-492369756)
             var firstSlot = composer.Q()
             val emptyItems = u_2.b
@@ -1520,14 +1534,15 @@ abstract class a_2 {
             }
             composer.u(false)
             val profile = profileSlot as a0_2<*>
-            z_2.s(coroutineScope, null, 0, m2.z_2(fourthList, null, localRepository), 3)
+            z_2.s(coroutineScope, null, 0, { app.countdown.SaveValueCoroutine(fourthList as a0_2<Any?>, localRepository) }, 3)
             composer.a0(-492369756)
             var countSlot = composer.Q()
             if (countSlot === empty) {
-                // The count is seeded from the profile's m only when the slot is created. On the
-                // first composition profile is still null here, so the count starts at 0.
+                // The count is seeded from the profile's streetFightersCount only when the slot is
+                // created. On the first composition profile is still null here, so the count
+                // starts at 0.
                 val initialProfile = profile.value as E_2?
-                countSlot = s_2.J(initialProfile?.m ?: 0)
+                countSlot = s_2.J(initialProfile?.streetFightersCount ?: 0)
                 composer.m0(countSlot)
             }
             composer.u(false)
@@ -1535,24 +1550,25 @@ abstract class a_2 {
             s_2.d(
                 composer,
                 a7.y_2.a,
-                m2.H_2(
-                    firstList,
-                    secondList,
-                    thirdList,
-                    fourthList,
-                    fifthList,
-                    fighters,
-                    profile,
-                    fightersCount,
-                    null,
-                    fourthDao,
-                    fifthDao,
+                {
+                app.loader.beggarsScreenLoop(
+                    firstList as a0_2<List<app.game.OpenBusiness>>,
+                    secondList as a0_2<List<app.game.Rack>>,
+                    thirdList as a0_2<List<app.game.GameSlot>>,
+                    fourthList as a0_2<List<app.game.Multiplier>>,
+                    fifthList as a0_2<List<app.game.Book>>,
+                    fighters as a0_2<List<t_2>>,
+                    profile as a0_2<E_2?>,
                     firstDao,
                     secondDao,
+                    thirdDao,
+                    fourthDao,
+                    fifthDao,
                     sixthDao,
                     seventhDao,
-                    thirdDao,
-                ),
+                    fightersCount,
+                )
+                },
             )
             composer.a0(-492369756)
             val themeSlot = composer.Q()
@@ -1572,7 +1588,7 @@ abstract class a_2 {
             val darkThemeValue =
                 if (darkThemeSlot === empty) com.applovin.impl.adview.u_2.j(themeSource, policy, composer) else darkThemeSlot
             composer.u(false)
-            val darkTheme = darkThemeValue as a0_2<*>
+            val darkTheme = darkThemeValue as a0_2<Any?>
             composer.a0(-492369756)
             var firstDialogSlot = composer.Q()
             if (firstDialogSlot === empty) {
@@ -1580,7 +1596,7 @@ abstract class a_2 {
                 composer.m0(firstDialogSlot)
             }
             composer.u(false)
-            val firstDialogVisible = firstDialogSlot as a0_2<*>
+            val firstDialogVisible = firstDialogSlot as a0_2<Any?>
             composer.a0(-492369756)
             var secondDialogSlot = composer.Q()
             if (secondDialogSlot === empty) {
@@ -1588,51 +1604,51 @@ abstract class a_2 {
                 composer.m0(secondDialogSlot)
             }
             composer.u(false)
-            val secondDialogVisible = secondDialogSlot as a0_2<*>
+            val secondDialogVisible = secondDialogSlot as a0_2<Any?>
             Log.d("dfretre", fighters.toString())
             Log.d("dfretre", "streetFightersCountLocal " + fightersCount.i())
             val loggedProfile = profile.value as E_2?
-            Log.d("dfretre", "fgerertger " + loggedProfile?.m)
+            Log.d("dfretre", "fgerertger " + loggedProfile?.streetFightersCount)
             // Refresh each fighter's unlock state and kind from the current count
             for (item in fighters.value as List<*>) {
                 val fighter = item as t_2
                 // Fighters already marked "bandit" or "pick" are left untouched, so those kinds
                 // are never withdrawn once granted. All other fighters are re-evaluated against
                 // the current count on every composition.
-                if (fighter.k != "bandit" && fighter.k != "pick") {
+                if (fighter.rang != "bandit" && fighter.rang != "pick") {
                     val count = fightersCount.i()
-                    val threshold = fighter.a
-                    // A fighter unlocks once the count reaches its threshold a, and j picks the
-                    // kind: 0 street, 1 pick, 2 bandit. With count 5, a fighter with a = 3 and j =
-                    // 1 becomes "pick"; with a = 6 it stays locked.
-                    if (threshold <= count && fighter.j == 0) {
-                        fighter.h = true
-                        fighter.k = "street"
+                    val threshold = fighter.id
+                    // A fighter unlocks once the count reaches its threshold id, and level picks the
+                    // kind: 0 street, 1 pick, 2 bandit. With count 5, a fighter with id = 3 and
+                    // level = 1 becomes "pick"; with id = 6 it stays locked.
+                    if (threshold <= count && fighter.level == 0) {
+                        fighter.isHired = true
+                        fighter.rang = "street"
                         continue
                     }
-                    if (threshold <= fightersCount.i() && fighter.j == 1) {
-                        fighter.h = true
-                        fighter.k = "pick"
+                    if (threshold <= fightersCount.i() && fighter.level == 1) {
+                        fighter.isHired = true
+                        fighter.rang = "pick"
                         continue
                     }
-                    if (threshold <= fightersCount.i() && fighter.j == 2) {
-                        fighter.h = true
-                        fighter.k = "bandit"
+                    if (threshold <= fightersCount.i() && fighter.level == 2) {
+                        fighter.isHired = true
+                        fighter.rang = "bandit"
                         continue
                     }
-                    // Below the threshold, or with any other j, the fighter is locked and its kind
+                    // Below the threshold, or with any other level, the fighter is locked and its kind
                     // cleared.
-                    fighter.k = ""
-                    fighter.h = false
+                    fighter.rang = ""
+                    fighter.isHired = false
                 }
             }
-            z_2.x(app.loader.I_2(fighters, null, repository))
+            z_2.x { app.loader.saveBeggarsState(fighters as a0_2<List<t_2>>, repository!!) }
             val modifierCompanion = V.j.b
             val rootModifier =
                 androidx.compose.foundation.layout.c_2.d(
                     androidx.compose.foundation.a_2.b(
                         modifierCompanion,
-                        if (g(darkTheme)) D_2.c(35, 39, 51, 255) else b0.q_2.e,
+                        if (g(darkTheme)) D_2.c(35, 39, 51, 255) else b0_q_2.e,
                         D_2.a,
                     ),
                     1.0f,
@@ -1646,7 +1662,7 @@ abstract class a_2 {
             val nodeFactory = i_2.b
             val rootContent = U_2.j(rootModifier)
             val applier = composer.a
-            if (applier !is J.d_2<*>) {
+            if (applier !is J.d_2) {
                 s_2.F()
             }
             composer.d0()
@@ -1667,14 +1683,14 @@ abstract class a_2 {
             val largePadding = 30f
             val columnModifier = androidx.compose.foundation.layout.b_2.h(modifierCompanion, 0.0f, 0.0f, 0.0f, largePadding, 7)
             composer.a0(-483455358)
-            val columnArrangement = x.g.c
+            val columnArrangement = x_g.c
             val columnAlignment = V.a_2.m
-            val columnPolicy = x.n_2.a(columnArrangement, columnAlignment, composer)
+            val columnPolicy = x_n_2.a(columnArrangement, columnAlignment, composer)
             composer.a0(-1323940314)
             val columnHash = composer.P
             val columnLocals = composer.p()
             val columnContent = U_2.j(columnModifier)
-            if (applier !is J.d_2<*>) {
+            if (applier !is J.d_2) {
                 s_2.F()
             }
             composer.d0()
@@ -1691,14 +1707,14 @@ abstract class a_2 {
             e2.g.u(0, columnContent, A0_2(composer), composer, 2058660585)
             val headerModifier = androidx.compose.foundation.layout.c_2.h(modifierCompanion, 100f)
             composer.a0(693286680)
-            val rowArrangement = x.g.a
+            val rowArrangement = x_g.a
             val rowAlignment = V.a_2.j
             val headerPolicy = J_2.a(rowArrangement, rowAlignment, composer)
             composer.a0(-1323940314)
             val headerHash = composer.P
             val headerLocals = composer.p()
             val headerContent = U_2.j(headerModifier)
-            if (applier !is J.d_2<*>) {
+            if (applier !is J.d_2) {
                 s_2.F()
             }
             composer.d0()
@@ -1714,9 +1730,9 @@ abstract class a_2 {
             }
             headerContent.invoke(A0_2(composer), composer, 0)
             composer.a0(2058660585)
-            val backClick = app.crash.J_2(navHostController, 6)
+            val backClick = app.crash.NavigateToScreenAction(navHostController, 6)
             val topPadding = 20f
-            j0.c_2.d(
+            j0_c_2.d(
                 backClick,
                 androidx.compose.foundation.layout.c_2.m(
                     androidx.compose.foundation.layout.b_2.h(modifierCompanion, 16f, topPadding, 0.0f, 0.0f, 12),
@@ -1733,14 +1749,14 @@ abstract class a_2 {
             val fullWidth = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0f)
             val sidePadding = 25f
             val titleRowModifier = androidx.compose.foundation.layout.b_2.h(fullWidth, 0.0f, 0.0f, sidePadding, 0.0f, 11)
-            val titleArrangement = x.g.g
+            val titleArrangement = x_g.g
             composer.a0(693286680)
             val titleRowPolicy = J_2.a(titleArrangement, rowAlignment, composer)
             composer.a0(-1323940314)
             val titleRowHash = composer.P
             val titleRowLocals = composer.p()
             val titleRowContent = U_2.j(titleRowModifier)
-            if (applier !is J.d_2<*>) {
+            if (applier !is J.d_2) {
                 s_2.F()
             }
             composer.d0()
@@ -1757,12 +1773,12 @@ abstract class a_2 {
             e2.g.u(0, titleRowContent, A0_2(composer), composer, 2058660585)
             val titleColumnModifier = androidx.compose.foundation.layout.b_2.h(modifierCompanion, 18f, sidePadding, 0.0f, 0.0f, 12)
             composer.a0(-483455358)
-            val titleColumnPolicy = x.n_2.a(titleArrangement, columnAlignment, composer)
+            val titleColumnPolicy = x_n_2.a(titleArrangement, columnAlignment, composer)
             composer.a0(-1323940314)
             val titleColumnHash = composer.P
             val titleColumnLocals = composer.p()
             val titleColumnContent = U_2.j(titleColumnModifier)
-            if (applier !is J.d_2<*>) {
+            if (applier !is J.d_2) {
                 s_2.F()
             }
             composer.d0()
@@ -1791,7 +1807,7 @@ abstract class a_2 {
                 }
             val titleModifier =
                 androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.n(modifierCompanion), 0.0f, 0.0f, 3)
-            val titleColor = if (darkTheme.value as Boolean) b0.q_2.e else b0.q_2.b
+            val titleColor = if (darkTheme.value as Boolean) b0_q_2.e else b0_q_2.b
             R0_2.b(
                 q1.f_2.p(titleRes, composer), titleModifier, titleColor, androidx.appcompat.app.a_2.F(25), null, D0.z_2.h,
                 f2.k_2.a, androidx.appcompat.app.a_2.E(0.5), null, J0.i_2(5), 0L, 0, false, 0, 0, null, null, composer,
@@ -1808,7 +1824,7 @@ abstract class a_2 {
                 val buttonBoxHash = composer.P
                 val buttonBoxLocals = composer.p()
                 val buttonBoxContent = U_2.j(buttonBoxModifier)
-                if (applier !is J.d_2<*>) {
+                if (applier !is J.d_2) {
                     s_2.F()
                 }
                 composer.d0()
@@ -1824,7 +1840,7 @@ abstract class a_2 {
                 }
                 buttonBoxContent.invoke(A0_2(composer), composer, 0)
                 composer.a0(2058660585)
-                j0.c_2.d(
+                j0_c_2.d(
                     O0.h_2(profile, firstDialogVisible, secondDialogVisible, fightersCount, repository, 3),
                     null,
                     false,
@@ -1842,7 +1858,7 @@ abstract class a_2 {
             composer.u(false)
             composer.a0(-60190493)
             // The label row is shown only while at least one fighter is unlocked.
-            if ((fighters.value as Iterable<*>).any { (it as t_2).h }) {
+            if ((fighters.value as Iterable<*>).any { (it as t_2).isHired }) {
                 val labelsModifier =
                     androidx.compose.foundation.layout.b_2.h(
                         androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0f),
@@ -1852,7 +1868,7 @@ abstract class a_2 {
                         0.0f,
                         10,
                     )
-                val labelsArrangement = x.g.g
+                val labelsArrangement = x_g.g
                 composer.a0(693286680)
                 val labelsPolicy = J_2.a(labelsArrangement, rowAlignment, composer)
                 composer.a0(-1323940314)
@@ -1860,7 +1876,7 @@ abstract class a_2 {
                 val labelsLocals = composer.p()
                 val labelsFactory = i_2.b
                 val labelsContent = U_2.j(labelsModifier)
-                if (applier !is J.d_2<*>) {
+                if (applier !is J.d_2) {
                     s_2.F()
                 }
                 composer.d0()
@@ -1881,7 +1897,7 @@ abstract class a_2 {
                         androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.n(modifierCompanion), 0.0f, 0.0f, 3),
                         130f,
                     )
-                val firstLabelColor = if (darkTheme.value as Boolean) b0.q_2.e else b0.q_2.b
+                val firstLabelColor = if (darkTheme.value as Boolean) b0_q_2.e else b0_q_2.b
                 val firstLabel = q1.f_2.p(2131886230, composer)
                 val labelSize = androidx.appcompat.app.a_2.F(17)
                 val labelWeight = D0.z_2.h
@@ -1893,7 +1909,7 @@ abstract class a_2 {
                 )
                 val secondLabelModifier =
                     androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.n(modifierCompanion), 0.0f, 0.0f, 3)
-                val secondLabelColor = if (darkTheme.value as Boolean) b0.q_2.e else b0.q_2.b
+                val secondLabelColor = if (darkTheme.value as Boolean) b0_q_2.e else b0_q_2.b
                 R0_2.b(
                     q1.f_2.p(2131886575, composer), secondLabelModifier, secondLabelColor, androidx.appcompat.app.a_2.F(17), null,
                     labelWeight, labelFont, androidx.appcompat.app.a_2.E(0.5), null, J0.i_2(3), 0L, 0, false, 0, 0, null, null,
@@ -1901,7 +1917,7 @@ abstract class a_2 {
                 )
                 val thirdLabelModifier =
                     androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.n(modifierCompanion), 0.0f, 0.0f, 3)
-                val thirdLabelColor = if (darkTheme.value as Boolean) b0.q_2.e else b0.q_2.b
+                val thirdLabelColor = if (darkTheme.value as Boolean) b0_q_2.e else b0_q_2.b
                 R0_2.b(
                     q1.f_2.p(2131886615, composer), thirdLabelModifier, thirdLabelColor, androidx.appcompat.app.a_2.F(17), null,
                     labelWeight, labelFont, androidx.appcompat.app.a_2.E(0.5), null, J0.i_2(5), 0L, 0, false, 0, 0, null, null,
@@ -1919,7 +1935,7 @@ abstract class a_2 {
                 null,
                 null,
                 false,
-                C0_2(fighters, preferences, darkTheme, profile, repository, 3),
+                { items((fighters.value as List<*>).size) { app.loader.BeggarRowContent(fighters.value as List<t_2>, preferences.a, darkTheme as a0_2<Boolean>, profile as a0_2<Int>, repository!!, it) } },
                 composer,
                 0,
                 255,
@@ -1927,19 +1943,19 @@ abstract class a_2 {
             composer.a0(-60182814)
             // Each dialog is composed only while its flag is true; both flags start false.
             if (firstDialogVisible.value as Boolean) {
-                a.a_2.F(firstDialogVisible, 2131886664, darkTheme.value as Boolean, composer, 6)
+                a_a_2.F(firstDialogVisible, 2131886664, darkTheme.value as Boolean, composer, 6)
             }
             composer.u(false)
             composer.a0(1388504850)
             if (secondDialogVisible.value as Boolean) {
-                a.a_2.F(secondDialogVisible, 2131886657, darkTheme.value as Boolean, composer, 6)
+                a_a_2.F(secondDialogVisible, 2131886657, darkTheme.value as Boolean, composer, 6)
             }
             e2.g.z(composer, false, false, true, false)
             e2.g.z(composer, false, false, true, false)
             composer.u(false)
             val scope = composer.y()
             if (scope != null) {
-                scope.d = j2.m_2(navHostController, repository, changed, 9)
+                scope.d = { restart, _ -> f(navHostController, repository, restart!!, s_2.U(changed or 1)) }
             }
         }
 
@@ -1971,12 +1987,12 @@ abstract class a_2 {
                 value = resolved as List<T>
             } else {
                 if (field !is V5.b_2<*>) {
-                    throw a.a_2.r0(key, data)
+                    throw a_a_2.r0(key, data)
                 }
                 value = reader.invoke(field.b, data, env)
             }
             if (!validator.isValid(value)) {
-                throw a.a_2.m0(data, key, value)
+                throw a_a_2.m0(data, key, value)
             }
             return value
         }
@@ -2015,7 +2031,7 @@ abstract class a_2 {
                 var current: V.l_2? = popped
                 while (current != null) {
                     if ((current.d and 0x400) != 0) {
-                        var stack: L.g<V.l_2>? = null
+                        var stack: L.g? = null
                         while (current != null) {
                             // An o_2 is collected without descending into it, so only the nearest
                             // o_2 nodes under parent get ranked.
@@ -2195,20 +2211,20 @@ abstract class a_2 {
             if (!m(direction, rect2, source) && m(direction, rect1, source)) {
                 // If rect2 is not fully past source's leading edge, the beam rect wins outright.
                 // For direction 3 that means rect2's c edge lies beyond source's a edge.
-                if (Z.b_2.a(direction, 3)) {
+                if (Z_b_2.a(direction, 3)) {
                     if (!(source.a >= rect2.c)) {
                         return true
                     }
-                } else if (Z.b_2.a(direction, 4)) {
+                } else if (Z_b_2.a(direction, 4)) {
                     if (!(source.c <= rect2.a)) {
                         return true
                     }
-                } else if (Z.b_2.a(direction, 5)) {
+                } else if (Z_b_2.a(direction, 5)) {
                     if (!(source.b >= rect2.d)) {
                         return true
                     }
                 } else {
-                    if (!Z.b_2.a(direction, 6)) {
+                    if (!Z_b_2.a(direction, 6)) {
                         throw IllegalStateException("This function should only be used for 2-D focus search")
                     }
                     if (!(source.d <= rect2.b)) {
@@ -2218,30 +2234,30 @@ abstract class a_2 {
                 // For 3 and 4 the beam rect has already won at this point. For 5 and 6 it wins
                 // only if its gap is smaller than rect2's far-edge distance, taken as at least 1.
                 // A gap of 40 against a far edge at 30 loses; a gap of 20 wins.
-                if (!Z.b_2.a(direction, 3) && !Z.b_2.a(direction, 4)) {
+                if (!Z_b_2.a(direction, 3) && !Z_b_2.a(direction, 4)) {
                     val nearDistance: Float
-                    if (Z.b_2.a(direction, 3)) {
+                    if (Z_b_2.a(direction, 3)) {
                         nearDistance = source.a - rect1.c
-                    } else if (Z.b_2.a(direction, 4)) {
+                    } else if (Z_b_2.a(direction, 4)) {
                         nearDistance = rect1.a - source.c
-                    } else if (Z.b_2.a(direction, 5)) {
+                    } else if (Z_b_2.a(direction, 5)) {
                         nearDistance = source.b - rect1.d
                     } else {
-                        if (!Z.b_2.a(direction, 6)) {
+                        if (!Z_b_2.a(direction, 6)) {
                             throw IllegalStateException("This function should only be used for 2-D focus search")
                         }
                         nearDistance = rect1.b - source.d
                     }
                     val majorDistance = max(0.0f, nearDistance)
                     val farDistance: Float
-                    if (Z.b_2.a(direction, 3)) {
+                    if (Z_b_2.a(direction, 3)) {
                         farDistance = source.a - rect2.a
-                    } else if (Z.b_2.a(direction, 4)) {
+                    } else if (Z_b_2.a(direction, 4)) {
                         farDistance = rect2.c - source.c
-                    } else if (Z.b_2.a(direction, 5)) {
+                    } else if (Z_b_2.a(direction, 5)) {
                         farDistance = source.b - rect2.b
                     } else {
-                        if (!Z.b_2.a(direction, 6)) {
+                        if (!Z_b_2.a(direction, 6)) {
                             throw IllegalStateException("This function should only be used for 2-D focus search")
                         }
                         farDistance = rect2.d - source.d
@@ -2308,7 +2324,7 @@ abstract class a_2 {
             rect: a0.d_2,
             source: a0.d_2,
         ): Boolean {
-            if (Z.b_2.a(direction, 3) || Z.b_2.a(direction, 4)) {
+            if (Z_b_2.a(direction, 3) || Z_b_2.a(direction, 4)) {
                 // Beam test: the two ranges across the direction must overlap strictly. For 3 and
                 // 4 that range is b..d, so rects that only share an edge (d of one equal to b of
                 // the other) are outside the beam.
@@ -2316,7 +2332,7 @@ abstract class a_2 {
                     return true
                 }
             } else {
-                if (!(Z.b_2.a(direction, 5) || Z.b_2.a(direction, 6))) {
+                if (!(Z_b_2.a(direction, 5) || Z_b_2.a(direction, 6))) {
                     throw IllegalStateException("This function should only be used for 2-D focus search")
                 }
                 if (rect.c > source.a && rect.a < source.c) {
@@ -2328,7 +2344,7 @@ abstract class a_2 {
 
         @JvmStatic
         fun m0(
-            block: m7.d_2<*, *, *>,
+            block: m7.d_2,
             receiver: x7.a_2<Any?>,
             completion: x7.a_2<Any?>,
         ) {
@@ -2337,7 +2353,7 @@ abstract class a_2 {
             try {
                 C7.a_2.h(A3.b_2.Y(A3.b_2.D(completion, receiver, block)), a7.y_2.a, null)
             } catch (e: Throwable) {
-                completion.resumeWith(a7.a_2.b(e))
+                completion.resumeWith(Result.failure(e))
                 throw e
             }
         }
@@ -2377,7 +2393,7 @@ abstract class a_2 {
                             }
                             // After a failed search below it, the child must still be ActiveParent
                             // and still have a focused child.
-                            if (focusedChild.F0() != Z.n_2.ActiveParent) {
+                            if (focusedChild.F0() != Z_n_2.ActiveParent) {
                                 throw IllegalStateException("Searching for active node in inactive hierarchy")
                             }
                             val activeChild =
@@ -2472,7 +2488,7 @@ abstract class a_2 {
         @JvmStatic
         fun u(
             node: q0.l_2,
-            focusables: L.g<o_2>,
+            focusables: L.g,
         ) {
             val root = (node as V.l_2).b
             if (!root.o) {
@@ -2494,7 +2510,7 @@ abstract class a_2 {
                 var current: V.l_2? = popped
                 while (current != null) {
                     if ((current.d and 0x400) != 0) {
-                        var stack: L.g<V.l_2>? = null
+                        var stack: L.g? = null
                         while (current != null) {
                             // Only attached o_2 nodes count. One whose E0().a is set is added;
                             // otherwise its subtree is searched instead. focusables therefore
@@ -2584,7 +2600,7 @@ abstract class a_2 {
                     throw C7.A_2(0)
                 }
                 r =
-                    when (t.i_2.c(radius.e)) {
+                    when (t_i_2.c(radius.e)) {
                         0 -> b7.k_2.q0(rx.value as Array<Float>)!!
                         1 -> b7.k_2.p0(rx.value as Array<Float>)!!
                         2 -> b7.k_2.q0(ry.value as Array<Float>)!!

@@ -167,7 +167,7 @@ open class c_2 : IDebugMetaLoader, AdClickListener, ServiceRegistrar, t0_2 {
         (this.primary as Delegate).deactivate()
     }
 
-    override fun addServices(vararg service: Service): c_2 {
+    override fun addServices(vararg service: Service<*>): c_2 {
         // Any failure is caught and only logged. The method still returns this, so chained calls
         // go on after a failed registration.
         val outcome: Any? = try {

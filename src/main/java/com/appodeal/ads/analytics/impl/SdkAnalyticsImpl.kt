@@ -1,6 +1,5 @@
 package com.appodeal.ads.analytics.impl
 
-import androidx.appcompat.app.h
 import com.appodeal.ads.analytics.SdkAnalytics
 import com.appodeal.ads.analytics.models.Event
 import com.appodeal.ads.analytics.models.GeneralParams

@@ -10,7 +10,7 @@ import java.util.Set;
 /**
  * Coroutine body that forwards one ActivityProvider state to every registered lifecycle callback.
  */
-public final class ActivityStateNotifier extends g7.i_2 implements m7.d_2 {
+public final class ActivityStateNotifier extends g7.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final CallbackRegistry callbackRegistry;
     public final ActivityProvider.State state;
 
@@ -28,7 +28,7 @@ public final class ActivityStateNotifier extends g7.i_2 implements m7.d_2 {
     @Override
     public final Object invoke(Object value, Object completion) {
         // Each call builds a fresh instance bound to the given completion and runs it at once.
-        return ((ActivityStateNotifier) create((x7.y_2) value, (e7.d_2) completion)).invokeSuspend(a7.y_2.a);
+        return ((ActivityStateNotifier) create((kotlinx.coroutines.CoroutineScope) value, (e7.d_2) completion)).invokeSuspend(a7.y_2.a);
     }
 
     @Override

@@ -11,7 +11,7 @@ import com.appodeal.ads.storage.StorageWriter;
 /**
  * Persists one AppTimes snapshot, then runs a StorageWriter with the listener.
  */
-public final class AppTimesSaver extends g7.i_2 implements m7.d_2 {
+public final class AppTimesSaver extends g7.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final SessionUpdater sessionUpdater;
     public final AppTimes appTimes;
     public final Session listener;
@@ -30,7 +30,7 @@ public final class AppTimesSaver extends g7.i_2 implements m7.d_2 {
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((AppTimesSaver) create((x7.y_2) value, (e7.d_2) completion)).invokeSuspend(a7.y_2.a);
+        return ((AppTimesSaver) create((kotlinx.coroutines.CoroutineScope) value, (e7.d_2) completion)).invokeSuspend(a7.y_2.a);
     }
 
     @Override

@@ -65,7 +65,7 @@ internal class LifecycleStateHandler(
                         )
                         // The finished session moves to the history, which keeps at most maxSessions entries
                         val newInfo = SessionInfo(
-                            appTimes = appTimes.copy(sessionsAmount = appTimes.sessionsAmount + 1),
+                            appTimes = AppTimes.copy(appTimes, appTimes.sessionsAmount + 1, 0L, 0L, 6),
                             activeSession = newSession,
                             previousSessions = (oldInfo.previousSessions + listOf(oldInfo.activeSession))
                                 .takeLast(maxSessions)
@@ -104,7 +104,7 @@ internal class LifecycleStateHandler(
         tracker.readyState.value = hasResumedActivity
         // Callbacks run on the main thread after the session state is updated, in both branches.
         withContext(Dispatchers.Main + CoroutineName("ApdLifecycleCallbacks")) {
-            tracker.callbacks.lifecycleCallbacks.value.forEach { callback ->
+            (tracker.callbacks.callbacks.value as Set<ActivityProvider.LifecycleCallback>).forEach { callback ->
                 callback.onStateChanged(state)
             }
         }

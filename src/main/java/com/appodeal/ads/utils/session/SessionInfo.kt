@@ -3,9 +3,9 @@ package com.appodeal.ads.utils.session
 import android.os.SystemClock
 
 internal data class SessionInfo(
-    val appTimes: AppTimes,
-    val activeSession: Session,
-    val previousSessions: List<Session>,
+    @JvmField val appTimes: AppTimes,
+    @JvmField val activeSession: Session,
+    @JvmField val previousSessions: List<Session>,
 ) {
 
     /**
@@ -43,4 +43,15 @@ internal data class SessionInfo(
                 currentAverageDurationMs / appTimes.sessionsAmount
             }
         }
+
+    companion object {
+        // Java callers use the copy with a mask: each set bit keeps the current value of that field.
+        @JvmStatic
+        fun copy(info: SessionInfo, appTimes: AppTimes?, activeSession: Session?, previousSessions: List<Session>?, mask: Int): SessionInfo =
+            SessionInfo(
+                if (mask and 1 != 0) info.appTimes else appTimes!!,
+                if (mask and 2 != 0) info.activeSession else activeSession!!,
+                if (mask and 4 != 0) info.previousSessions else previousSessions!!
+            )
+    }
 }

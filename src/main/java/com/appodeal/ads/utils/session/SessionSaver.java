@@ -9,7 +9,7 @@ import com.appodeal.ads.storage.StorageWriter;
 /**
  * Persists a full SessionInfo: the app times, the previous session list and the active session.
  */
-public final class SessionSaver extends g7.i_2 implements m7.d_2 {
+public final class SessionSaver extends g7.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final SessionUpdater sessionUpdater;
     public final SessionInfo sessionInfo;
 
@@ -26,7 +26,7 @@ public final class SessionSaver extends g7.i_2 implements m7.d_2 {
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((SessionSaver) create((x7.y_2) value, (e7.d_2) completion)).invokeSuspend(a7.y_2.a);
+        return ((SessionSaver) create((kotlinx.coroutines.CoroutineScope) value, (e7.d_2) completion)).invokeSuspend(a7.y_2.a);
     }
 
     @Override

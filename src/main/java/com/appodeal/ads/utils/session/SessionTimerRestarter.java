@@ -3,7 +3,7 @@ package com.appodeal.ads.utils.session;
 /**
  * Replaces the uptime job; only the latest job started here is held in sessionTracker.job.
  */
-public final class SessionTimerRestarter extends g7.i_2 implements m7.d_2 {
+public final class SessionTimerRestarter extends g7.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final SessionTracker sessionTracker;
 
     public SessionTimerRestarter(SessionTracker sessionTracker, e7.d_2 completion) {

@@ -16,12 +16,12 @@ import java.util.concurrent.atomic.AtomicBoolean
  * LifecycleStateHandler reads and rewrites.
  */
 internal class SessionTracker(
-    val scope: CoroutineScope,
+    @JvmField val scope: CoroutineScope,
     val contextProvider: ContextProvider2,
-    val sessionUpdater: SessionUpdater,
+    @JvmField val sessionUpdater: SessionUpdater,
 ) : SessionController, SessionController.Internal {
 
-    private var job: Job? = null
+    @JvmField var job: x7.j0_2? = null
     val callbacks = CallbackRegistry()
     val delegate: SessionController.Internal = SessionSourceImpl(scope)
 
@@ -48,8 +48,9 @@ internal class SessionTracker(
     /**
      * Restored from storage on first access, not when the tracker is constructed.
      */
+    @get:JvmName("getSessionsFlow2")
     val sessionsFlow: MutableStateFlow<SessionInfo> by lazy {
-        MutableStateFlow(sessionUpdater.restoreSessionInfo())
+        A7.O_2.b(sessionUpdater.restoreSessionInfo())
     }
 
     override fun getSessionInfo(): SessionInfo? {
@@ -72,6 +73,6 @@ internal class SessionTracker(
     override fun addLifecycleCallback(lifecycleCallback: ActivityProvider.LifecycleCallback) {
         // update retries the append if another thread changed the list, so concurrent
         // registrations are not lost.
-        callbacks.lifecycleCallbacks.update { it + lifecycleCallback }
+        (callbacks.callbacks as MutableStateFlow<Set<ActivityProvider.LifecycleCallback>>).update { it + lifecycleCallback }
     }
 }

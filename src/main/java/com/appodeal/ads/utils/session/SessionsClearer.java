@@ -9,7 +9,7 @@ import com.appodeal.ads.storage.StorageScope;
 /**
  * Empties the session list both in preferences and in the sessions flow.
  */
-public final class SessionsClearer extends g7.i_2 implements m7.d_2 {
+public final class SessionsClearer extends g7.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final SessionTracker sessionTracker;
 
     public SessionsClearer(SessionTracker sessionTracker, e7.d_2 completion) {
@@ -24,7 +24,7 @@ public final class SessionsClearer extends g7.i_2 implements m7.d_2 {
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((SessionsClearer) create((x7.y_2) value, (e7.d_2) completion)).invokeSuspend(a7.y_2.a);
+        return ((SessionsClearer) create((kotlinx.coroutines.CoroutineScope) value, (e7.d_2) completion)).invokeSuspend(a7.y_2.a);
     }
 
     @Override

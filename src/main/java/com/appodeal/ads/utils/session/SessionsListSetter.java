@@ -8,7 +8,7 @@ import java.util.List;
  * Storage side of SessionsUpdater; it runs in its own scope, so it can finish after the flow
  * already holds the list.
  */
-public final class SessionsListSetter extends g7.i_2 implements m7.d_2 {
+public final class SessionsListSetter extends g7.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final SessionUpdater sessionUpdater;
     public final List sessions;
 
@@ -25,7 +25,7 @@ public final class SessionsListSetter extends g7.i_2 implements m7.d_2 {
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((SessionsListSetter) create((x7.y_2) value, (e7.d_2) completion)).invokeSuspend(a7.y_2.a);
+        return ((SessionsListSetter) create((kotlinx.coroutines.CoroutineScope) value, (e7.d_2) completion)).invokeSuspend(a7.y_2.a);
     }
 
     @Override

@@ -14,7 +14,7 @@ import x7.z_2;
 /**
  * Applies sessionsCount to the session list held by the flow and by storage.
  */
-public final class SessionsUpdater extends g7.i_2 implements m7.d_2 {
+public final class SessionsUpdater extends g7.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public int sessionsCount;
     public final SessionTracker sessionTracker;
 

@@ -1,11 +1,11 @@
 package com.appodeal.ads.adapters.iab.utils;
 
-import x7.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Wraps any Runnable so it runs as a suspendable block.
  */
-public final class DelayedRunnableTask extends g7.i_2 implements m7.d_2 {
+public final class DelayedRunnableTask extends g7.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Runnable runnable;
 
     public DelayedRunnableTask(Runnable runnable, e7.d_2 continuation) {
@@ -21,7 +21,7 @@ public final class DelayedRunnableTask extends g7.i_2 implements m7.d_2 {
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((DelayedRunnableTask) create((y_2) obj, (e7.d_2) continuation)).invokeSuspend(a7.y_2.a);
+        return ((DelayedRunnableTask) create((CoroutineScope) obj, (e7.d_2) continuation)).invokeSuspend(a7.y_2.a);
     }
 
     @Override

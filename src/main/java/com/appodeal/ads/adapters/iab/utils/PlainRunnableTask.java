@@ -1,11 +1,11 @@
 package com.appodeal.ads.adapters.iab.utils;
 
-import x7.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Wraps any Runnable so it runs as a suspendable block.
  */
-public final class PlainRunnableTask extends g7.i_2 implements m7.d_2 {
+public final class PlainRunnableTask extends g7.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Runnable runnable;
 
     public PlainRunnableTask(Runnable runnable, e7.d_2 continuation) {
@@ -21,7 +21,7 @@ public final class PlainRunnableTask extends g7.i_2 implements m7.d_2 {
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((PlainRunnableTask) create((y_2) obj, (e7.d_2) continuation)).invokeSuspend(a7.y_2.a);
+        return ((PlainRunnableTask) create((CoroutineScope) obj, (e7.d_2) continuation)).invokeSuspend(a7.y_2.a);
     }
 
     @Override

@@ -4,12 +4,12 @@ import a7.m_2;
 
 import android.content.Context;
 
-import x7.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Initializes the SDK with the given context and app key as a suspendable block.
  */
-public final class SdkInitTask extends g7.i_2 implements m7.d_2 {
+public final class SdkInitTask extends g7.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Context context;
     public final String appKey;
 
@@ -28,7 +28,7 @@ public final class SdkInitTask extends g7.i_2 implements m7.d_2 {
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((SdkInitTask) create((y_2) obj, (e7.d_2) continuation)).invokeSuspend(a7.y_2.a);
+        return ((SdkInitTask) create((CoroutineScope) obj, (e7.d_2) continuation)).invokeSuspend(a7.y_2.a);
     }
 
     @Override

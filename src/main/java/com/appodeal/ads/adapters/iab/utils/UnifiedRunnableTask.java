@@ -2,12 +2,12 @@ package com.appodeal.ads.adapters.iab.utils;
 
 import com.appodeal.ads.adapters.iab.unified.UnifiedTask;
 
-import x7.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Wraps a UnifiedTask so it runs as a suspendable block.
  */
-public final class UnifiedRunnableTask extends g7.i_2 implements m7.d_2 {
+public final class UnifiedRunnableTask extends g7.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Runnable runnable;
 
     public UnifiedRunnableTask(UnifiedTask unifiedTask, e7.d_2 continuation) {
@@ -24,7 +24,7 @@ public final class UnifiedRunnableTask extends g7.i_2 implements m7.d_2 {
     @Override
     public final Object invoke(Object obj, Object continuation) {
         // Each call builds a fresh instance, so the same task can be invoked more than once.
-        return ((UnifiedRunnableTask) create((y_2) obj, (e7.d_2) continuation)).invokeSuspend(a7.y_2.a);
+        return ((UnifiedRunnableTask) create((CoroutineScope) obj, (e7.d_2) continuation)).invokeSuspend(a7.y_2.a);
     }
 
     @Override

@@ -1,0 +1,6 @@
+package app.data
+
+/** Gives the wallet's current price. */
+fun interface PriceSource {
+    fun currentPrice(): Float
+}

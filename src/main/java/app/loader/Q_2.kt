@@ -1,0 +1,9 @@
+package app.loader
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composable
+
+/** The fighters rows' hire button label (core/ComposeContentLambda kind 2): ButtonLabelContent. */
+object Q_2 {
+    @JvmField val b: @Composable () -> Unit = { with(RowScope) { ButtonLabelContent() } }
+}

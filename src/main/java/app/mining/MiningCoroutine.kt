@@ -1,0 +1,9 @@
+package app.mining
+
+import app.compose.MutableState2
+import app.game.GameRepository
+import app.game.OpenBusiness
+
+/** The form loader/CloseBusinessAction calls: copies the business name to the user and saves it, as setVersion does. */
+suspend fun miningCoroutine(userState: MutableState2<Any?>, repository: GameRepository, business: OpenBusiness) =
+    app.loader.setVersion(userState, repository, business)

@@ -1,0 +1,22 @@
+package app.portfolio
+
+import app.game.AchievementDao
+import app.game.AdsBridge
+import app.game.BonusRepository
+import app.game.BookmarkRepository
+import app.game.BusinessDao
+import app.game.DataHolder
+import app.game.MultiRoleHandler
+import app.game.ServiceAdapter
+import app.game.TypedHolder
+
+// The loads refreshPortfolio runs on each tick, one table each.
+internal suspend fun loadBusinesses(source: BusinessDao) = source.loadBusinesses()
+internal suspend fun loadSummary(source: DataHolder) = source.loadRacks()
+internal suspend fun loadSectors(source: AdsBridge) = source.loadWorkItems()
+internal suspend fun loadHoldings(source: AchievementDao) = source.loadAchievements()
+internal suspend fun loadBonds(source: MultiRoleHandler) = source.getAll()
+internal suspend fun loadAlerts(source: ServiceAdapter) = source.loadStreetFighters()
+internal suspend fun loadGains(source: BonusRepository) = source.getAll()
+internal suspend fun loadRecords(source: TypedHolder) = source.loadStocks()
+internal suspend fun loadPortfolio(source: BookmarkRepository) = source.loadUser()

@@ -1,0 +1,198 @@
+package farm
+
+import android.content.Context
+import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.UiElement
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.navigation.NavHostController
+import app.crash.AccumulateCoroutine
+import app.crash.LoadScreenDataCoroutine
+import app.crash.SaveListCoroutine
+import app.crash.UpdateUserCoroutine
+import app.game.AchievementDao
+import app.game.AdsBridge
+import app.game.BookmarkRepository
+import app.game.BusinessDao
+import app.game.DataHolder
+import app.game.User
+import data.Business
+import data.Repositories
+import java.math.BigDecimal
+import java.util.Timer
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import settings.BannerSettings
+import settings.RatingSettings
+import systembars.SystemBarsController
+
+// The farm (home) screen's handlers and dialog contents.
+
+/** Reads the achievements into [achievements]. */
+suspend fun loadAuctions(achievements: MutableState<List<Any>>, repository: Repositories) {
+    achievements.value = repository.achievementDao.getAll()
+}
+
+/**
+ * Loads the screen's lists and the user, then keeps mirroring the user: [income] gets the balance
+ * and [balance] what was earned by tapping (LoadScreenDataCoroutine's two values).
+ */
+@Suppress("UNCHECKED_CAST")
+suspend fun loadFarmState(
+    achievements: MutableState<List<Any>>,
+    racks: MutableState<List<Any>>,
+    businesses: MutableState<List<Business>>,
+    tasks: MutableState<List<Any>>,
+    user: MutableState<User?>,
+    achievementDao: AchievementDao,
+    racksDao: DataHolder,
+    workDao: AdsBridge,
+    userDao: BookmarkRepository,
+    businessDao: BusinessDao,
+    income: MutableState<BigDecimal>,
+    balance: MutableState<BigDecimal?>,
+) = LoadScreenDataCoroutine(
+    businesses as MutableState<List<Any>>, racks, achievements, tasks, user,
+    userDao, businessDao, racksDao, workDao, achievementDao,
+    income, balance as MutableState<BigDecimal>
+).invoke()
+
+/** Credits the owned businesses' income to the player's balance. */
+suspend fun collectIncome(user: MutableState<User?>, repository: Repositories, amount: BigDecimal) {
+    val current = user.value ?: return
+    repository.addIncome(current, amount)
+    user.value = repository.getUser()
+}
+
+/** Reads the stored user into [user]. */
+suspend fun refreshUser(user: MutableState<User?>, repository: Repositories) {
+    user.value = repository.getUser()
+}
+
+/**
+ * A tap on the farm: the click price goes to the balance and the tap total, to what was earned by
+ * tapping, and the achievements' tap count (the first) rises by one.
+ */
+fun harvestFarm(
+    scope: CoroutineScope,
+    achievements: MutableState<List<Any>>,
+    showHint: MutableState<Boolean>,
+    user: MutableState<User?>,
+    income: MutableState<BigDecimal>,
+    repository: Repositories,
+) {
+    if (user.value == null) return
+    showHint.value = false
+    scope.launch {
+        AccumulateCoroutine(user, income, repository).invoke()
+        UpdateUserCoroutine(user, repository).invoke()
+        val list = achievements.value.filterIsInstance<app.game.Multiplier>()
+        list.firstOrNull()?.let { it.actionDone = it.actionDone.add(BigDecimal.ONE) }
+        SaveListCoroutine(achievements, repository).invoke()
+        user.value = repository.getUser()
+    }
+}
+
+/** A rack more while the user has fewer than four; at four the limit dialog shows. */
+fun requestMoreAttempts(
+    scope: CoroutineScope,
+    user: MutableState<User?>,
+    showLimitDialog: MutableState<Boolean>,
+    repository: Repositories,
+) {
+    val current = user.value ?: return
+    if (current.racksCountGeneral > 3) {
+        showLimitDialog.value = true
+        return
+    }
+    scope.launch {
+        current.racksCountGeneral += 1
+        repository.saveUser(current)
+        user.value = repository.getUser()
+    }
+}
+
+fun hideTelegramBanner(bannerSettings: BannerSettings, showBanner: MutableState<Boolean>) {
+    bannerSettings.hideBanner()
+    showBanner.value = false
+}
+
+fun openUserProfile(navController: NavHostController) = navController.navigate("profile_screen")
+
+fun navigateBack(navController: NavHostController) = navController.popBackStack()
+
+/** Status and navigation bars follow the theme. */
+fun applySystemBarColors(controller: SystemBarsController, isDarkTheme: MutableState<Boolean>) {
+    val color = if (isDarkTheme.value) Color(47, 50, 62) else Color.White
+    controller.setStatusBarColor(color, darkIcons = !isDarkTheme.value)
+    controller.setNavigationBarColor(color, darkIcons = !isDarkTheme.value)
+}
+
+/** Whether the reward image is turned. */
+class RotationState(private val rotated: Boolean = false) {
+    fun isRotated() = rotated
+}
+
+@Composable
+fun CloseIcon() = UiElement("image", "Close")
+
+@Composable
+fun TelegramButtonContent() = Text(stringResource(2131886240))
+
+/**
+ * The rate dialog: Rate marks the game rated (preference "rated"), closes this dialog, opens the
+ * reward dialog and, 2.5 s later, the store page; Later only closes it.
+ */
+@Composable
+fun RateDialogContent(
+    isDarkTheme: MutableState<Boolean>,
+    showRateDialog: MutableState<Boolean>,
+    ratingSettings: RatingSettings,
+    isRated: MutableState<Boolean>,
+    context: Context,
+    showRewardDialog: MutableState<Boolean>,
+    rotation: State<Float>,
+) {
+    UiElement("dialog") {
+        Column {
+            Text("Rate the game")
+            Button(onClick = {
+                showRateDialog.value = false
+                showRewardDialog.value = true
+                isRated.value = true
+                ratingSettings.preferences.edit().putBoolean("rated", true).apply()
+                Timer().schedule(com.appodeal.ads.adapters.iab.unified.h_2(context, 2), 2500L)
+            }) { Text("Rate") }
+            Button(onClick = { showRateDialog.value = false }) { Text("Later") }
+        }
+    }
+}
+
+/** The thank-you dialog after rating; OK closes it and shows the stored user again. */
+@Composable
+fun RewardDialogContent(
+    isDarkTheme: MutableState<Boolean>,
+    scope: CoroutineScope,
+    showRewardDialog: MutableState<Boolean>,
+    user: MutableState<User?>,
+    repository: Repositories,
+    ratingSettings: RatingSettings,
+    isRated: MutableState<Boolean>,
+    context: Context,
+) {
+    UiElement("dialog") {
+        Column {
+            Text("Thank you for rating the game")
+            Button(onClick = {
+                showRewardDialog.value = false
+                scope.launch { refreshUser(user, repository) }
+            }) { Text("OK") }
+        }
+    }
+}

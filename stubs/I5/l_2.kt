@@ -1,0 +1,4 @@
+// Shrunk name of one of the div kit's Variable kinds.
+package I5
+
+class l_2(name: Any?, value: Any?) : q_2(name, value)

@@ -1,0 +1,4 @@
+// Shrunk name of kotlinx.serialization's Encoder.
+package K7
+
+interface d_2

@@ -1,0 +1,4 @@
+// Compose foundation's RowScope (a button's content scope) under the name app.layout.ButtonScope.
+package app.layout
+
+typealias ButtonScope = androidx.compose.foundation.layout.RowScope

@@ -1,0 +1,5 @@
+// Stands in for a type bound in the app's DI graph (no behaviour of its own in the tree): the session provider.
+package app.session;
+
+public interface SessionProvider {
+}

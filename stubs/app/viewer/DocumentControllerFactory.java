@@ -1,0 +1,8 @@
+// Stands in for a generated factory of the app's DI graph (nothing to build here: it gives a Binding naming its kind and inputs): DocumentControllerFactory.
+package app.viewer;
+
+public final class DocumentControllerFactory extends app.inject.BindingFactory {
+    public DocumentControllerFactory(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12) {
+        super("DocumentControllerFactory", 0, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12);
+    }
+}

@@ -1,0 +1,13 @@
+// Shrunk name of Compose UI's Color (a packed ARGB Long) and its companion colors.
+package b0
+
+class q_2(@JvmField val a: Long) {
+    companion object {
+        @JvmField val e: Long = 0xFFFFFFFFL
+        @JvmField val b: Long = 0xFF444444L
+        @JvmField val i: Long = 0L
+        @JvmField val a_black: Long = 0xFF000000L
+        /** copy(alpha) */
+        @JvmStatic fun c(color: Long, alpha: Float, mask: Int): Long = (color and 0xFFFFFFL) or ((alpha * 255).toLong() shl 24)
+    }
+}

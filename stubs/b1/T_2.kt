@@ -1,0 +1,6 @@
+// Shrunk name of androidx.core's ViewCompat key dispatch helper: c = dispatchUnhandledKeyEventBeforeHierarchy.
+package b1
+
+object T_2 {
+    @JvmStatic fun c(view: android.view.View?, event: android.view.KeyEvent): Boolean = false
+}

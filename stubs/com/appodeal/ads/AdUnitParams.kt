@@ -1,0 +1,4 @@
+// Stands in for the ad SDK core's ad unit params.
+package com.appodeal.ads
+
+interface AdUnitParams

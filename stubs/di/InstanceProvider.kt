@@ -1,0 +1,6 @@
+// Stands in for javax.inject.Provider under a descriptive name (get).
+package di
+
+interface InstanceProvider<T> {
+    fun get(): T
+}

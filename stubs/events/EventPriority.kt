@@ -1,0 +1,4 @@
+// Stands in for datatransport's Priority under a descriptive name.
+package events
+
+enum class EventPriority { DEFAULT, VERY_LOW, HIGHEST }

@@ -1,0 +1,6 @@
+// Stands in for the media player (a Media3 copy) bundled by the ad SDK: Stands in for the crash reporter (Sentry) under a shrunk name: a scope callback.
+package io.sentry;
+
+public interface E0_2 {
+    void c(D0_2 scope);
+}

@@ -1,0 +1,4 @@
+// Shrunk name of Sentry's User.
+package io.sentry.protocol
+
+class E_2

@@ -1,0 +1,4 @@
+// Shrunk name of Sentry's DebugMeta.
+package io.sentry.protocol
+
+class d_2

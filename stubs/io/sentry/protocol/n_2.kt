@@ -1,0 +1,4 @@
+// Shrunk name of Sentry's Request.
+package io.sentry.protocol
+
+class n_2

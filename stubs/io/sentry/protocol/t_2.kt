@@ -1,0 +1,4 @@
+// Shrunk name of Sentry's SentryId.
+package io.sentry.protocol
+
+class t_2

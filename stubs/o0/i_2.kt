@@ -1,0 +1,6 @@
+// Shrunk name of Compose UI's ContentScale companion (the renderer is a stand-in).
+package o0
+
+object i_2 {
+    @JvmField val a: Any = "Fit"
+}

@@ -1,0 +1,9 @@
+// Shrunk name of a merged library facade: p = stringResource (Compose UI).
+package q1
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.platform.LocalContext
+
+object f_2 {
+    @JvmStatic fun p(id: Int, composer: Composer): String = composer.consume(LocalContext).getString(id)
+}

@@ -1,0 +1,4 @@
+// Shrunk name of one of the div kit's DivVariable kinds.
+package s6
+
+class V7(override val a: Value) : X7()

@@ -1,0 +1,4 @@
+// Shrunk name of one of the div kit's Div types.
+package s6
+
+class p_2 : C_2()

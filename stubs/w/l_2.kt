@@ -1,0 +1,4 @@
+// Shrunk name of Compose foundation's MutableInteractionSource.
+package w
+
+class l_2

@@ -1,0 +1,4 @@
+// Stands in for the layout kit's item source type (constructor argument only).
+package x5
+
+open class j
