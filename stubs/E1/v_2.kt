@@ -3,17 +3,22 @@ package E1
 
 import androidx.room.RoomDatabase
 import sqlite.StatementBinder
+import java.util.concurrent.atomic.AtomicBoolean
 
 abstract class v_2(@JvmField val database: RoomDatabase) {
     abstract fun c(): String
 
-    private var cached: StatementBinder? = null
+    private val inUse = AtomicBoolean(false)
+    private val shared: StatementBinder by lazy { database.compileStatement(c()) }
 
+    /** The shared statement, or a new one while the shared one is in use (as Room does). */
     fun acquire(): StatementBinder {
-        val s = cached ?: database.compileStatement(c()).also { cached = it }
+        val s = if (inUse.compareAndSet(false, true)) shared else database.compileStatement(c())
         s.clearBindings()
         return s
     }
 
-    fun release(statement: StatementBinder) {}
+    fun release(statement: StatementBinder) {
+        if (statement === shared) inUse.set(false)
+    }
 }

@@ -20,4 +20,12 @@ object R0_2 {
         softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: Any?, style: Any?, composer: Composer,
         changed: Int, changed1: Int, defaults: Int
     ) = composer.emitNode("text", text, modifier)
+
+    /** Its composable form, as composable code calls it (no composer, flags or defaults mask). */
+    @androidx.compose.runtime.Composable
+    @JvmStatic fun b(
+        text: String, modifier: Modifier?, color: Any?, fontSize: Any?, fontStyle: Any?, fontWeight: Any?,
+        fontFamily: Any?, letterSpacing: Any?, decoration: Any?, textAlign: Any?, lineHeight: Long, overflow: Int,
+        softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: Any?, style: Any?
+    ) = androidx.compose.ui.UiElement("text", text, modifier ?: Modifier)
 }

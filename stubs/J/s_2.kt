@@ -79,6 +79,24 @@ object s_2 {
         (call as (Composer, Int) -> Unit)(composer, 0)
     }
 
+    /** LaunchedEffect(key1, key2, block) */
+    @JvmStatic fun e(key1: Any?, key2: Any?, block: suspend (kotlinx.coroutines.CoroutineScope) -> Unit, composer: Composer) {
+        val effect: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.runtime.LaunchedEffect(key1, key2, block = block)
+        }
+        @Suppress("UNCHECKED_CAST")
+        (effect as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    /** DisposableEffect(key, effect): effect gives the DisposableEffectResult */
+    @JvmStatic fun c(key: Any?, effect: Function1<Any?, Any?>, composer: Composer) {
+        val call: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.runtime.DisposableEffect(key) { effect(this) as androidx.compose.runtime.DisposableEffectResult }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (call as (Composer, Int) -> Unit)(composer, 0)
+    }
+
     /** compoundKeyHash */
     @JvmStatic fun D(composer: Composer): Int = composer.compoundKeyHash
 

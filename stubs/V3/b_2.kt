@@ -3,6 +3,9 @@ package V3
 
 object b_2 {
     @JvmStatic fun E(): D0.z_2 = D0.z_2(700)
+    /** Offset(x, y): two floats packed in a Long */
+    @JvmStatic fun d(x: Float, y: Float): Long =
+        (java.lang.Float.floatToRawIntBits(x).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(y).toLong() and 0xFFFFFFFFL)
     @JvmStatic fun N(template: String, vararg args: Any?): String {
         val sb = StringBuilder()
         var start = 0

@@ -8,4 +8,10 @@ object D_2 {
     @JvmStatic fun e(r: Int, g: Int, b: Int): Long = c(r, g, b, 255)
     @JvmStatic fun t(): Long = q_2.a_black
     @JvmStatic fun x(): Long = q_2.e
+    /** equals of two BlendModes, StrokeCaps, StrokeJoins (Int values) */
+    @JvmStatic fun m(value: Int, other: Int): Boolean = value == other
+    @JvmStatic fun q(value: Int, other: Int): Boolean = value == other
+    @JvmStatic fun r(value: Int, other: Int): Boolean = value == other
+    /** Path(): a new empty AndroidPath */
+    @JvmStatic fun h(): g = g()
 }

@@ -7,6 +7,10 @@ class q_2(@JvmField val a: Long) {
         @JvmField val b: Long = 0xFF444444L
         @JvmField val i: Long = 0L
         @JvmField val a_black: Long = 0xFF000000L
+        /** Unspecified */
+        @JvmField val j: Long = 0x10L
+        /** equals of two packed colors */
+        @JvmStatic fun d(color: Long, other: Long): Boolean = color == other
         /** copy(alpha) */
         @JvmStatic fun c(color: Long, alpha: Float, mask: Int): Long = (color and 0xFFFFFFL) or ((alpha * 255).toLong() shl 24)
     }

@@ -11,6 +11,9 @@ object U_2 {
     /** the same for layouts that set their density themselves */
     @JvmStatic fun i(modifier: Modifier): (A0_2, Composer?, Int) -> Unit = j(modifier)
 
+    /** SubcomposeLayout(state, modifier, measurePolicy): the stand-in measures nothing, so it composes nothing. */
+    @JvmStatic fun c(state: X_2, modifier: Modifier?, measurePolicy: Function2<Any?, Any?, Any?>?, composer: Composer, changed: Int) {}
+
     @JvmStatic fun j(modifier: Modifier): (A0_2, Composer?, Int) -> Unit = { updater, _, _ ->
         val composer = updater.a
         composer.startReplaceableGroup(509942095)

@@ -28,6 +28,9 @@ object z_2 {
     /** unboxState */
     @JvmStatic fun A(state: Any?): Any? = state
 
+    /** delay(millis) */
+    @JvmStatic suspend fun g(millis: Long) = kotlinx.coroutines.delay(millis)
+
     @JvmStatic
     fun b(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
 

@@ -7,4 +7,8 @@ object w_2 {
     @JvmStatic fun d(range: Long): Int = maxOf((range shr 32).toInt(), range.toInt())
     /** length */
     @JvmStatic fun c(range: Long): Int = d(range) - e(range)
+    /** collapsed (start == end) */
+    @JvmStatic fun b(range: Long): Boolean = (range shr 32).toInt() == range.toInt()
+    /** box-impl: the range as a value */
+    @JvmStatic operator fun invoke(range: Long): Any = range
 }

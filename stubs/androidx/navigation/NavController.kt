@@ -64,7 +64,7 @@ class NavOptions {
 }
 
 /** A destination of the graph; j = its route. */
-class NavDestination(@JvmField val j: String?) {
+open class NavDestination(@JvmField val j: String?) {
     val route: String? get() = j
 }
 

@@ -77,7 +77,8 @@ suspend fun refreshUser(user: MutableState<User?>, repository: Repositories) {
 
 /**
  * A tap on the farm: the click price goes to the balance and the tap total, to what was earned by
- * tapping, and the achievements' tap count (the first) rises by one.
+ * tapping, and the tap achievements (the first of each series of five, 0 and 5) rise by one, as
+ * the other events count theirs (books 2 and 7, crash bets 1 and 6).
  */
 fun harvestFarm(
     scope: CoroutineScope,
@@ -93,7 +94,7 @@ fun harvestFarm(
         AccumulateCoroutine(user, income, repository).invoke()
         UpdateUserCoroutine(user, repository).invoke()
         val list = achievements.value.filterIsInstance<app.game.Multiplier>()
-        list.firstOrNull()?.let { it.actionDone = it.actionDone.add(BigDecimal.ONE) }
+        for (i in listOf(0, 5)) list.getOrNull(i)?.let { it.actionDone = it.actionDone.add(BigDecimal.ONE) }
         SaveListCoroutine(achievements, repository).invoke()
         user.value = repository.getUser()
     }

@@ -1,3 +1,4 @@
+@file:JvmName("VideoCardAlias")
 package g2
 
 /** A video card under the shrunk name the card sale screen uses (b image, c name, price). */

@@ -30,7 +30,7 @@ import kotlinx.coroutines.withContext
 
 /** Reads the farm's racks into [slots]. */
 suspend fun loadSlots(slots: MutableState<List<Any>>, repository: Repositories) {
-    slots.value = withContext(Dispatchers.IO) { repository.racksDao.loadRacks() }
+    slots.value = withContext(Dispatchers.IO) { (repository.racksDao as app.game.RackDao).loadRacks() }
 }
 
 /**
@@ -55,7 +55,7 @@ suspend fun loadProfileState(
     propertyDao: PropertyDao,
 ) {
     selectedItems.value = withContext(Dispatchers.IO) { businessDao.getAll() }
-    items.value = withContext(Dispatchers.IO) { racksDao.loadRacks() }
+    items.value = withContext(Dispatchers.IO) { (racksDao as app.game.RackDao).loadRacks() }
     user.value = withContext(Dispatchers.IO) { userDao.getUser() }
     counter.intValue = user.value?.racksCountGeneral ?: 0
 }

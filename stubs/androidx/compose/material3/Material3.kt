@@ -123,6 +123,15 @@ fun Button(
     content: @Composable RowScope.() -> Unit
 ) = UiElement("button", modifier = modifier, onClick = if (enabled) onClick else null) { RowScope.content() }
 
+/** Icon: an "image" node naming the vector image. */
+@Composable
+fun Icon(
+    imageVector: androidx.compose.ui.graphics.vector.ImageVector,
+    contentDescription: String?,
+    modifier: Modifier = Modifier,
+    tint: Color = Color.Unspecified
+) = UiElement("image", "image ${imageVector.name}", modifier)
+
 @Composable
 fun IconButton(
     onClick: () -> Unit,

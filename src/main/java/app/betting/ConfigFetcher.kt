@@ -5,4 +5,4 @@ import app.game.MultiRoleHandler
 /**
  * Same call that fills fifthState in ScreenLoader, without the IO switch.
  */
-suspend fun ConfigFetcher(source: MultiRoleHandler) = source.loadBooks()
+suspend fun ConfigFetcher(source: MultiRoleHandler) = source.getAll()

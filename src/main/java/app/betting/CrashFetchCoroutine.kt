@@ -3,6 +3,6 @@ package app.betting
 import app.game.MultiRoleHandler
 
 /**
- * The return type is inferred, so it follows loadBooks() changes.
+ * The return type is inferred, so it follows getAll() changes.
  */
-suspend fun crashFetchCoroutine(source: MultiRoleHandler) = source.loadBooks()
+suspend fun crashFetchCoroutine(source: MultiRoleHandler) = source.getAll()

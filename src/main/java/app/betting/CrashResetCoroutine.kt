@@ -3,6 +3,6 @@ package app.betting
 import app.game.BookmarkRepository
 
 /**
- * The return type is inferred, so it follows loadBookmarks() changes.
+ * The return type is inferred, so it follows getUser() changes.
  */
-suspend fun crashResetCoroutine(source: BookmarkRepository) = source.loadBookmarks()
+suspend fun crashResetCoroutine(source: BookmarkRepository) = source.getUser()

@@ -3,6 +3,6 @@ package app.betting
 import app.game.BonusRepository
 
 /**
- * The return type is inferred, so it follows loadBonuses() changes.
+ * The return type is inferred, so it follows getAll() changes.
  */
-suspend fun crashSaveCoroutine(source: BonusRepository) = source.loadBonuses()
+suspend fun crashSaveCoroutine(source: BonusRepository) = source.getAll()

@@ -5,4 +5,4 @@ import app.game.BookmarkRepository
 /**
  * Same call that fills eighthState in ScreenLoader, without the IO switch.
  */
-suspend fun ListFetcher(source: BookmarkRepository) = source.loadBookmark()
+suspend fun ListFetcher(source: BookmarkRepository) = source.getUser()

@@ -47,17 +47,17 @@ suspend fun ScreenLoader(
         fourthSource.loadAchievements()
     }
     fifthState.value = withContext(Dispatchers.IO) {
-        fifthSource.loadBooks()
+        fifthSource.getAll()
     }
     sixthState.value = withContext(Dispatchers.IO) {
         sixthSource.loadStreetFighters()
     }
     seventhState.value = withContext(Dispatchers.IO) {
-        seventhSource.loadBonuses()
+        seventhSource.getAll()
     }
     // Last in the sequence, so eighthState changes only after all seven earlier loads have
     // finished.
     eighthState.value = withContext(Dispatchers.IO) {
-        eighthSource.loadBookmark()
+        eighthSource.getUser()
     }
 }

@@ -5,4 +5,4 @@ import app.game.BonusRepository
 /**
  * Same call that fills seventhState in ScreenLoader, without the IO switch.
  */
-suspend fun SettingsFetcher(source: BonusRepository) = source.loadBonuses()
+suspend fun SettingsFetcher(source: BonusRepository) = source.getAll()

@@ -8,7 +8,7 @@ suspend fun StateLoader(
     source: GameRepository
 ) {
     // Runs on the caller's dispatcher, with no switch to IO.
-    val loaded = source.dao.load()
+    val loaded = source.achievementDao.load()
     // If load throws, result keeps its previous value.
     result.value = loaded
 }

@@ -1,5 +1,8 @@
 package app.core
 
+import J.*
+import w1.a
+import y.i
 import android.graphics.Bitmap
 import android.os.Bundle
 import android.util.DisplayMetrics
@@ -163,7 +166,7 @@ class BindingLambda(
                 val top = x5.T0_2.i0(topValue, metrics, unit)
                 val bottomValue = insets.a.a(resolver) as Long?
                 val bottom = x5.T0_2.i0(bottomValue, metrics, unit)
-                (fifth as m7.f_2).g(left, top, right, bottom)
+                (fifth as m7.f_2).invoke(left, top, right, bottom)
                 Unit
             }
             6 -> {

@@ -1,5 +1,7 @@
 package app.core
 
+import J.*
+
 /**
  * Slots change type by kind: scrollState is a TextFieldState in kind 0, a modifier in kind 1 and a
  * J.a0_2 in kind 2 and the last kind, so the names fit only some kinds.
@@ -110,8 +112,8 @@ class ComposeContentLambda(
                 if ((changedFlags and 0x51) == 16 && composer.H()) {
                     composer.V()
                 } else {
-                    val item = input as g2.t_2
-                    val painter = v5.k_2.l(item.c, composer)
+                    val item = input as app.game.t_2
+                    val painter = v5.k_2.l(item.imageResId, composer)
                     val base = V.j.b
                     q2.k_2.f(
                         painter, "My Image",
@@ -157,7 +159,7 @@ class ComposeContentLambda(
                     val letterSpacing = androidx.appcompat.app.a_2.E(0.5)
                     val textAlign = J0.i_2(5)
                     H.R0_2.b(
-                        item.d, labelModifier, labelColor, labelSize,
+                        item.name, labelModifier, labelColor, labelSize,
                         null, weight, fontFamily, letterSpacing, null,
                         textAlign, 0L, 2, false, 1, 0, null, null, composer,
                         12782640, 3120, 120080
@@ -168,7 +170,7 @@ class ComposeContentLambda(
                     )
                     val valueColor = if ((selected.getValue() as Boolean)) b0.q_2.e else b0.q_2.b
                     H.R0_2.b(
-                        item.e.toString(), valueModifier, valueColor, androidx.appcompat.app.a_2.F(25), null, weight, fontFamily,
+                        item.skill.toString(), valueModifier, valueColor, androidx.appcompat.app.a_2.F(25), null, weight, fontFamily,
                         androidx.appcompat.app.a_2.E(0.5), null, J0.i_2(5), 0L, 0, false, 0, 0, null, null,
                         composer, 12782640, 0, 130320
                     )

@@ -73,7 +73,6 @@ import app.ui.Ui
 import app.ui.helpers.ViewHelpers
 import app.util2.EmptyMapHolder
 import app.util2.MapUtils
-import app.util2.MiscUtilsKt
 import com.appodeal.ads.A2_2
 import com.appodeal.ads.P1_2
 import com.appodeal.ads.S2_2
@@ -158,7 +157,7 @@ class SwitchLambda(val caseIndex: Int, val firstArg: Any?, val secondArg: Any?) 
                                     val f = a6.lineIndexOf(textBlock)
                                     val h1 = a6.lineLeft(f)
                                     val i4 = a6.lineRight(f)
-                                    val u1 = GridContent.visitSlider(d2, Math.min(h1, i4), Math.max(h1, i4))
+                                    val u1 = d2.coerceIn(Math.min(h1, i4), Math.max(h1, i4))
                                     // If the anchor x is more than half the tolerance away from
                                     // the result, this gives UNSPECIFIED. Otherwise the point sits
                                     // at the line's vertical middle: top 10 and bottom 30 give y
@@ -403,8 +402,8 @@ class SwitchLambda(val caseIndex: Int, val firstArg: Any?, val secondArg: Any?) 
                 val y = (firstArg as androidx.compose.ui.node.a_2).y
                 // One check of bit 8 in the tail's aggregate mask skips the whole walk when no
                 // node carries that kind.
-                if (((y.tail as Node).aggregateMask and 8) != 0) {
-                    var k2: Node? = y.head as HeadNode
+                if (((y.e as Node).aggregateMask and 8) != 0) {
+                    var k2: Node? = y.f as HeadNode
                     while (k2 != null) {
                         if ((k2.kindMask and 8) != 0) {
                             var element: Node? = k2
@@ -575,7 +574,7 @@ class SwitchLambda(val caseIndex: Int, val firstArg: Any?, val secondArg: Any?) 
 
                 val list = (secondArg as Source).items()
                 // An index at the end gives null, so the result is null.
-                val found = MiscUtilsKt.getOrNull((firstArg as kotlin.jvm.internal.v_2).b, list)
+                val found = list.getOrNull((firstArg as kotlin.jvm.internal.v_2).b)
                 val marker = found as? Marker
                 return marker?.value
             }

@@ -7,4 +7,4 @@ import app.game.AdsBridge
  */
 suspend fun fetchLabels(
     repository: AdsBridge,
-) = repository.loadWorkItems()
+) = (repository as app.game.WorkDao).loadWorkItems()

@@ -5,4 +5,4 @@ import app.game.DataHolder
 /**
  * Adds no dispatcher switch; loadHomeData calls it inside Dispatchers.IO.
  */
-suspend fun loadBooks(repository: DataHolder) = repository.loadRacks()
+suspend fun loadBooks(repository: DataHolder) = (repository as app.game.RackDao).loadRacks()

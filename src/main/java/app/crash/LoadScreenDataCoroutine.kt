@@ -51,7 +51,7 @@ class LoadScreenDataCoroutine(
         farmsState.value = loadFarms
 
         val loadWorkEffects = withContext(Dispatchers.IO) {
-            adsBridge.loadWorkItems()
+            (adsBridge as app.game.WorkDao).loadWorkItems()
         }
 
         workItemsState.value = loadWorkEffects

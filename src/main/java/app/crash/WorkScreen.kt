@@ -132,7 +132,7 @@ fun WorkScreen(navController: NavHostController, repository: GameRepository) {
         user.value = withContext(Dispatchers.IO) { database.userDao().getUser() }
         properties.value = withContext(Dispatchers.IO) { database.propertyDao().getAll() }
         transports.value = withContext(Dispatchers.IO) { database.transportDao().getAll() }
-        slots.value = withContext(Dispatchers.IO) { database.workDao().loadWorkItems() }
+        slots.value = withContext(Dispatchers.IO) { (database.workDao() as app.game.WorkDao).loadWorkItems() }
     }
     Box {
         ContentScreen(

@@ -14,7 +14,7 @@ import app.screen.ScreenNavHost
 /**
  * White text shown inside the dashboard buttons; [index] picks the label and its style.
  */
-class ButtonLabel(val index: Int) : @Composable RowScope.() -> Unit {
+class ButtonLabel(val index: Int) : @Composable (RowScope) -> Unit {
     /**
      * One shared instance per index 0..7, so callers can pass the same object each time instead of
      * building a new one.

@@ -17,13 +17,13 @@ import kotlinx.coroutines.withContext
  * their source returns a non-empty list; the other states are always updated.
  */
 suspend fun initialLoadJob(
-    gameHeaderDataState: MutableState2,
-    mainCardDataState: MutableState2,
-    pluginListRowDataState: MutableState2,
-    adapterDataState: MutableState2,
-    allOptionsState: MutableState2,
-    allCategoriesState: MutableState2,
-    allTypesState: MutableState2,
+    gameHeaderDataState: MutableState2<Any?>,
+    mainCardDataState: MutableState2<Any?>,
+    pluginListRowDataState: MutableState2<Any?>,
+    adapterDataState: MutableState2<Any?>,
+    allOptionsState: MutableState2<Any?>,
+    allCategoriesState: MutableState2<Any?>,
+    allTypesState: MutableState2<Any?>,
     gameHeaderDataSource: BusinessDao,
     mainCardDataSource: DataHolder,
     pluginListRowDataSource: TypedHolder,
@@ -36,7 +36,7 @@ suspend fun initialLoadJob(
     val headerData = withContext(Dispatchers.IO) {
         // Sources are loaded strictly in order. If one throws, the later ones are not loaded and
         // their states keep their old values.
-        gameHeaderDataSource.resultFetchCoroutine()
+        with(ResultFetchCoroutine(gameHeaderDataSource)) { invoke() }
     }
     // An empty result leaves the previous header value in place rather than clearing it.
     if (headerData.isNotEmpty()) {
@@ -47,7 +47,7 @@ suspend fun initialLoadJob(
 
     // Load main card data
     val mainCardData = withContext(Dispatchers.IO) {
-        mainCardDataSource.dataFetchCoroutine()
+        with(DataFetchCoroutine(mainCardDataSource)) { invoke() }
     }
     if (mainCardData.isNotEmpty()) {
         mainCardDataState.value = mainCardData
@@ -55,7 +55,7 @@ suspend fun initialLoadJob(
 
     // Load list row data
     val listRowData = withContext(Dispatchers.IO) {
-        pluginListRowDataSource.itemFetchCoroutine()
+        with(ItemFetchCoroutine(pluginListRowDataSource)) { invoke() }
     }
     if (listRowData.isNotEmpty()) {
         pluginListRowDataState.value = listRowData

@@ -10,8 +10,8 @@ import app.game.User
  * together with the current element, to the repository.
  */
 suspend fun itemPinJob(
-    currentElementState: MutableState2,
-    currentElementsState: MutableState2,
+    currentElementState: MutableState2<Any?>,
+    currentElementsState: MutableState2<Any?>,
     pinnedElement: StockData,
     onElementPinned: GameRepository,
 ) {

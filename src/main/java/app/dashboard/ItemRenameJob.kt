@@ -10,8 +10,8 @@ import app.game.User
  * together with the current element, to the repository.
  */
 suspend fun itemRenameJob(
-    currentElementState: MutableState2,
-    currentElementsState: MutableState2,
+    currentElementState: MutableState2<Any?>,
+    currentElementsState: MutableState2<Any?>,
     renamedElement: StockData,
     repo: GameRepository,
 ) {

@@ -10,8 +10,8 @@ import app.game.User
  * together with the current element, to the repository.
  */
 suspend fun itemSelectJob(
-    currentElementState: MutableState2,
-    currentElementsState: MutableState2,
+    currentElementState: MutableState2<Any?>,
+    currentElementsState: MutableState2<Any?>,
     selectedElement: StockData,
     onElementSelected: GameRepository,
 ) {

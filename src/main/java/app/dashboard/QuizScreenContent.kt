@@ -24,6 +24,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -40,16 +41,17 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
 import controller.PopupController
-import fonts.appFontFamily
+import app.theme.appFontFamily
 import app.game.Book
 import app.game.GameRepository
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.runBlocking
 import settings.isDarkTheme
 import theme.isDarkMode
 
 /**
- * Confirmation card for the selected book. Both buttons close it only by writing false to
- * showDialog.
+ * Confirmation card for the selected book. Both buttons close it by writing false to showDialog;
+ * OK also buys the selected book (marked bought, its price charged through NegativeOffsetSeek).
  */
 @Composable
 fun QuizScreenContent(
@@ -131,6 +133,10 @@ fun QuizScreenContent(
                 Button(
                     onClick = {
                         showDialog.value = false
+                        books.value.filter { it.id == selectedId.element.value }.forEach { book ->
+                            book.isBought = true
+                            runBlocking { NegativeOffsetSeek(mutableStateOf(repository.getUser()), books, book, repository).run() }
+                        }
                     },
                     modifier = Modifier,
                     shape = RoundedCornerShape(5.dp),

@@ -3,12 +3,11 @@ package app.dashboard
 import android.content.Context
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
-import app.countdown.isExpanded
 import app.game.Book
 import app.game.GameRepository
 import app.game.Multiplier
 import app.game.User
-import app.preferences.AppPreferences
+import app.storage.AppPreferences
 import kotlinx.coroutines.delay
 import java.math.BigDecimal
 
@@ -26,7 +25,7 @@ class SleepTimerCountdown(
 ) {
     suspend fun run() {
         // Checked before every tick, so a start of zero or less runs no tick at all.
-        while (remainingSeconds.value > 0L && active.isExpanded) {
+        while (remainingSeconds.value > 0L && active.value) {
             delay(1_000L)
 
             // Decremented after the delay, so the first value saved is one less than the start.
@@ -36,14 +35,14 @@ class SleepTimerCountdown(
                 context.getString(book.name)
 
             // The remaining time is stored under the book's own key and under "book".
-            preferences.prefs.edit()
+            preferences.preferences.edit()
                 .putLong(
                     key,
                     remainingSeconds.value
                 )
                 .apply()
 
-            preferences.prefs.edit()
+            preferences.preferences.edit()
                 .putLong(
                     "book",
                     remainingSeconds.value
@@ -80,13 +79,13 @@ class SleepTimerCountdown(
 
                 // bookState needs at least eight entries, or these lookups throw.
                 val first = bookState.value[2]
-                first.amount =
-                    first.amount +
+                first.actionDone =
+                    first.actionDone +
                             BigDecimal.ONE
 
                 val second = bookState.value[7]
-                second.amount =
-                    second.amount +
+                second.actionDone =
+                    second.actionDone +
                             BigDecimal.ONE
 
                 bookRepo.replaceAchievements(

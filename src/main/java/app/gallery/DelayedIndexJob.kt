@@ -7,8 +7,8 @@ import app.game.User
 import app.game.VideoCard
 
 class DelayedIndexJob(
-    private val selectionState: MutableState2,
-    private val itemsState: MutableState2,
+    private val selectionState: MutableState2<*>,
+    private val itemsState: MutableState2<*>,
     private val item: VideoCard,
     private val repository: GameRepository
 ) {

@@ -6,7 +6,7 @@ import app.game.GameRepository
 import app.game.User
 
 class DelayedSelectionJob(
-    private val selectionState: MutableState2,
+    private val selectionState: MutableState2<*>,
     private val repository: GameRepository
 ) {
     suspend fun run(): Unit? {

@@ -6,5 +6,5 @@ class FetchAlbumsJob(private val repository: MultiRoleHandler) {
     /**
      * Returns the loaded books unchanged, with no caching or mapping.
      */
-    suspend fun run() = repository.loadBooks()
+    suspend fun run() = repository.getAll()
 }

@@ -6,5 +6,5 @@ class FetchRecentsJob(private val repository: BonusRepository) {
     /**
      * Returns the repository result unchanged, with no caching or mapping.
      */
-    suspend fun run() = repository.loadAll()
+    suspend fun run() = repository.getAll()
 }

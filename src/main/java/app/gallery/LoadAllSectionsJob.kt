@@ -17,14 +17,14 @@ import app.game.ServiceAdapter
  * pairing.
  */
 class LoadAllSectionsJob(
-    private val folderState: MutableState2,
-    private val albumState: MutableState2,
-    private val photoState: MutableState2,
-    private val videoState: MutableState2,
-    private val favoriteState: MutableState2,
-    private val recentState: MutableState2,
-    private val sharedState: MutableState2,
-    private val selectedState: MutableState2,
+    private val folderState: MutableState2<Any?>,
+    private val albumState: MutableState2<Any?>,
+    private val photoState: MutableState2<Any?>,
+    private val videoState: MutableState2<Any?>,
+    private val favoriteState: MutableState2<Any?>,
+    private val recentState: MutableState2<Any?>,
+    private val sharedState: MutableState2<Any?>,
+    private val selectedState: MutableState2<Any?>,
     private val businessDao: BusinessDao,
     private val dataHolder: DataHolder,
     private val adsBridge: AdsBridge,
@@ -44,9 +44,9 @@ class LoadAllSectionsJob(
         albumState.value = runOn(DispatcherPool.background) { dataHolder.loadRacks() }
         photoState.value = runOn(DispatcherPool.background) { adsBridge.loadWorkItems() }
         videoState.value = runOn(DispatcherPool.background) { achievementDao.loadAll() }
-        favoriteState.value = runOn(DispatcherPool.background) { multiRoleHandler.loadBooks() }
+        favoriteState.value = runOn(DispatcherPool.background) { multiRoleHandler.getAll() }
         recentState.value = runOn(DispatcherPool.background) { serviceAdapter.loadStreetFighters() }
-        sharedState.value = runOn(DispatcherPool.background) { bonusRepository.loadAll() }
+        sharedState.value = runOn(DispatcherPool.background) { bonusRepository.getAll() }
         selectedState.value = runOn(DispatcherPool.background) { bookmarkRepository.loadUser() }
     }
 }

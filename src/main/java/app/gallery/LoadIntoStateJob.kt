@@ -4,7 +4,7 @@ import app.compose.MutableState2
 import app.game.GameRepository
 
 class LoadIntoStateJob(
-    private val targetState: MutableState2,
+    private val targetState: MutableState2<Any?>,
     private val repository: GameRepository
 ) {
     /**

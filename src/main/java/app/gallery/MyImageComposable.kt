@@ -2,6 +2,7 @@ package app.gallery
 
 import androidx.compose.foundation.layout.c_2
 import androidx.compose.runtime.Composable
+import app.R
 import app.countdown.ExchangeScreens
 import app.ui.Modifier
 import v5.PainterResources

@@ -3,6 +3,9 @@ package app.game
 import app.database.query.BigDecimalConverter
 import app.database.query.DatabaseLoader
 import com.goldmanco.human_simulator.database.AppDatabase
+import com.google.android.gms.tasks.SuccessContinuation
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
 
 // The DAOs that are plain classes: each keeps its database, converter and insert adapter in the
 // fields the Room-generated code reads, and runs DatabaseLoader's insert kind and load kind for
@@ -29,6 +32,9 @@ class BookmarkRepository(db: AppDatabase) {
     suspend fun saveUser(user: User) = save(user)
     suspend fun update(user: User) { E1.d_2.a(database as AppDatabase, true, DatabaseWriteTask(this, user, 1)) }
     suspend fun updateUser(user: User) = update(user)
+    suspend fun fetch() = getUser()
+    suspend fun getAll() = getUser()
+    suspend fun syncState() = getUser()
 }
 typealias UserDao = BookmarkRepository
 
@@ -45,10 +51,27 @@ class BonusRepository(db: AppDatabase) {
     private val db get() = database as AppDatabase
 }
 
-/** Books (`books`), loader kinds 5 and 6. Also named BookDao. */
-class MultiRoleHandler(db: AppDatabase) {
-    @JvmField val database: Any = db
-    @JvmField val insertAdapter: Any = GameEntityInsertAdapter(db, 0)
+/**
+ * Books (`books`), loader kinds 5 and 6. Also named BookDao. The crash reporter's step after its
+ * data-collection check (QueryTask kind 4) is this class too; it sends no reports.
+ */
+class MultiRoleHandler : SuccessContinuation<Any?, Any?> {
+    @JvmField val database: Any?
+    @JvmField val insertAdapter: Any?
+    @JvmField var factory: Any? = null
+
+    constructor(db: AppDatabase) {
+        database = db
+        insertAdapter = GameEntityInsertAdapter(db, 0)
+    }
+
+    constructor(kind: Int, owner: Any?, executor: Any?, flag: Boolean) {
+        database = null
+        insertAdapter = null
+    }
+
+    override fun then(result: Any?): Task<Any?> = Tasks.forResult(null)
+
     suspend fun getAll(): List<Book> = runLoader(database as AppDatabase, 6, this, selectAll("books"))
     suspend fun save(books: List<Book>) { runLoader<Any?>(database as AppDatabase, 5, this, books) }
 }
@@ -57,8 +80,12 @@ typealias BookDao = MultiRoleHandler
 /** The stocks' starting values (`immutableStocks`), loader kinds 15 and 16. Also named ImmutableStocksDao. */
 class SharedStateHolder(db: AppDatabase) {
     @JvmField val database: Any = db
+    /** The crash reporter's controller and pending task (QueryTask kind 4); unset for the DAO. */
+    @JvmField var target: Any? = null
+    @JvmField var source: Any? = null
     @JvmField val insertAdapter: Any = GameEntityInsertAdapter(db, 1)
     suspend fun getAll(): List<ImmutableStocksList> = runLoader(database as AppDatabase, 16, this, selectAll("immutableStocks"))
+    suspend fun loadImmutableStocks() = getAll()
     suspend fun save(stocks: List<ImmutableStocksList>) { runLoader<Any?>(database as AppDatabase, 15, this, stocks) }
 }
 typealias ImmutableStocksDao = SharedStateHolder
@@ -91,6 +118,7 @@ class BusinessDao(db: AppDatabase) {
     suspend fun getBusinesses() = getAll()
     suspend fun loadFighters() = getAll()
     suspend fun historyLogsLoad() = getAll()
+    suspend fun getResult() = getAll()
     suspend fun save(businesses: List<OpenBusiness>) { runLoader<Any?>(database as AppDatabase, 7, this, businesses) }
 }
 
@@ -101,6 +129,8 @@ class PropertyDao(db: AppDatabase) {
     @JvmField val bigDecimalConverter: Any = converter
     @JvmField val insertAdapter: Any = InsertAdapter(this, db, 2)
     suspend fun getAll(): List<Property> = runLoader(database as AppDatabase, 12, this, selectAll("property"))
+    suspend fun getCount() = getAll()
+    suspend fun decimalConverter() = getAll()
     suspend fun save(properties: List<Property>) { runLoader<Any?>(database as AppDatabase, 11, this, properties) }
 }
 

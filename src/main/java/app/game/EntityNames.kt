@@ -6,6 +6,7 @@ typealias Ad = VideoCard
 typealias Stock = StocksList
 typealias ImmutableStock = ImmutableStocksList
 typealias Achievement = Multiplier
+typealias Bonus = Multiplier
 typealias StreetFighter = StreetFightersList
 typealias Business = OpenBusiness
 typealias TaxiUserItem = TaxiList

@@ -113,10 +113,10 @@ class ProviderHolder : Z6.a_2, c6.a_2 {
                 val builder = StringBuilder(32)
                 builder.append(first as String)
                 builder.append('{')
-                var holder = (second as io.sentry.internal.debugmeta.c_2).d as io.sentry.internal.debugmeta.c_2?
+                var holder = (second as io.sentry.internal.debugmeta.c_2).secondary as io.sentry.internal.debugmeta.c_2?
                 var separator = ""
                 while (holder != null) {
-                    val value = holder.c
+                    val value = holder.primary
                     builder.append(separator)
                     if (value != null && value.javaClass.isArray) {
                         val text = Arrays.deepToString(arrayOf(value))
@@ -124,7 +124,7 @@ class ProviderHolder : Z6.a_2, c6.a_2 {
                     } else {
                         builder.append(value)
                     }
-                    holder = holder.d as io.sentry.internal.debugmeta.c_2?
+                    holder = holder.secondary as io.sentry.internal.debugmeta.c_2?
                     separator = ", "
                 }
                 return builder.append('}').toString()

@@ -55,7 +55,7 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.LinkedBlockingDeque
 import java.util.concurrent.atomic.AtomicInteger
 
-import app.countdown.ProductScreensKt
+import compat.ViewCompat
 
 /**
  * Same multi-role pattern as TypedHolder, but with no kind field. The role is known only from the
@@ -132,7 +132,7 @@ class ServiceAdapter() : AppSetIdClient, FunctionInvoker, BannerAdEventListener,
         // Content capture needs API 29 or later; older versions always get null.
         if (Build.VERSION.SDK_INT >= 29) {
             val session = primary as ContentCaptureSession
-            val viewId = ProductScreensKt.autofillIdOf(secondary as View)
+            val viewId = ViewCompat.autofillIdOf(secondary as View)
             // Throws NullPointerException if the view has no autofill id.
             Objects.requireNonNull(viewId)
             return CaptureSessions.newAutofillId(session, viewId.value as AutofillId, virtualId)

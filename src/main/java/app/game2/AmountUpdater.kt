@@ -15,6 +15,6 @@ class AmountUpdater(
     suspend fun update() {
         val user = cellState.value ?: return
         val currentexp = amount!!
-        cellRepository.addCurrency(user, currentexp)
+        cellRepository.addExperience(user, currentexp)
     }
 }

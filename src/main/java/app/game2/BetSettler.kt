@@ -20,6 +20,6 @@ class BetSettler(
         val user = cellState.value ?: return
         // Charges the bet by adding its negative. amount must not be null.
         val currentexp = -amount!!
-        cellRepository.addCurrency(user, currentexp)
+        cellRepository.addExperience(user, currentexp)
     }
 }

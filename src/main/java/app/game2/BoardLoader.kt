@@ -33,7 +33,7 @@ class BoardLoader(
             cellState.value = loadedStats
 
             // A missing user gives 3, so the counter is always set.
-            val balance = cellState.value?.balance ?: 3
+            val balance = cellState.value?.bombCount ?: 3
             countState.intValue = balance
         }
     }

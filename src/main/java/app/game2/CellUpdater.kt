@@ -10,11 +10,11 @@ class CellUpdater(
     private val index: Int
 ) {
     /**
-     * Writes index as the user's balance. Nothing is written when no user is loaded.
+     * Writes index as the user's bomb count. Nothing is written when no user is loaded.
      */
     suspend fun update() {
         cellState.value?.let {
-            it.balance = index
+            it.bombCount = index
             cellRepository.userDao.update(it)
         }
     }

@@ -1,7 +1,10 @@
 package app.game2
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.painter.Painter
+import app.R
 import app.compose.PainterResources
 import app.countdown.ExchangeScreens
 
@@ -99,4 +102,19 @@ class ImageContent(private val stringId: Int) : Function2<Composer, Int, Unit> {
         @JvmField
         val plain = ImageContent(2)
     }
+}
+
+/**
+ * ExchangeScreens.ImageIcon in the compiled form this content calls it by: painter, description and
+ * modifier, then the four defaulted slots (alignment, content scale, alpha, colour filter), the
+ * composer and its flags.
+ */
+@Suppress("UNUSED_PARAMETER", "LocalVariableName")
+private fun ExchangeScreens.Icon(
+    ImageVector: Painter, contentDescription: String?, modifier: Modifier, alignment: Any?, contentScale: Any?,
+    alpha: Float, colorFilter: Any?, composer: Composer, changed: Int, defaults: Int
+) {
+    val icon: @Composable () -> Unit = { ImageIcon(ImageVector, contentDescription, modifier) }
+    @Suppress("UNCHECKED_CAST")
+    (icon as (Composer, Int) -> Unit)(composer, 0)
 }

@@ -17,6 +17,6 @@ class ProgressUpdater(
         val betMult = bet!!.toFloat()
         // The payout is bet times progress, truncated: bet 100 at 1.5 adds 150.
         val currency = (betMult * progress.floatValue).toInt()
-        cellRepository.addCurrency(user, currency)
+        cellRepository.addExperience(user, currency)
     }
 }

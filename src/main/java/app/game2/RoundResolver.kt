@@ -39,7 +39,7 @@ class RoundResolver(
         val bet = n
         val user = boardState.value
         // Throws when no user is loaded.
-        val balance = user?.coins!!
+        val balance = user?.chipCount!!
 
         // A bet above the balance, or of zero, leaves every state untouched.
         if (bet > balance || bet == 0) return
@@ -55,14 +55,14 @@ class RoundResolver(
         // Each change to the counter is saved at once, so the stored total tracks the value in
         // memory.
         totalBets.element += 1
-        prefs.preferences.edit().putInt("totalBets", totalBets.element).apply()
+        prefs.prefs.edit().putInt("totalBets", totalBets.element).apply()
 
         // Entries 1 and 6 each gain one, so the list needs at least seven entries.
         val multiplier2 = multipliers.value[1]
-        multiplier2.amount = multiplier2.amount.add(java.math.BigDecimal.ONE)
+        multiplier2.actionDone = multiplier2.actionDone.add(java.math.BigDecimal.ONE)
 
         val multiplier7 = multipliers.value[6]
-        multiplier7.amount = multiplier7.amount.add(java.math.BigDecimal.ONE)
+        multiplier7.actionDone = multiplier7.actionDone.add(java.math.BigDecimal.ONE)
 
         // Blocks the calling thread until the board is saved and the bet is charged.
         runBlocking {
@@ -78,7 +78,7 @@ class RoundResolver(
         // count and the log entry remain.
         if (isLost.value) {
             loseCount.element += 1
-            lossPrefs.preferences.edit().putInt("lose", loseCount.element).apply()
+            lossPrefs.prefs.edit().putInt("lose", loseCount.element).apply()
 
             runBlocking {
                 AmountUpdater(
@@ -88,8 +88,8 @@ class RoundResolver(
                 ).update()
             }
             totalBets.element -= 1
-            prefs.preferences.edit().putInt("totalBets", totalBets.element).apply()
-            mineLogger.log("mines")
+            prefs.prefs.edit().putInt("totalBets", totalBets.element).apply()
+            mineLogger.navigate("mines")
         }
     }
 }

@@ -1,33 +1,34 @@
 package app.game2
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.text.input.TextFieldValue
 import app.betting.CurrentMinerBetStore
 
 class ValueScaler(
     private val logger: CurrentMinerBetStore,
-    private val valueState: MutableState<E0.u_2>,
+    private val valueState: MutableState<TextFieldValue>,
     private val mode: Int
 ) : () -> Unit {
     override fun invoke() {
         val h = valueState
         // Text that is not a number leaves both the state and the store unchanged.
-        val valueInt: Int? = h.value.a.b.toIntOrNull()
+        val valueInt: Int? = h.value.text.toIntOrNull()
         // Mode 0 doubles and any other mode halves, so 150 becomes 300 or 75.
         if (mode == 0) {
             // Skips zero, negative values and doubles that overflow Int.
             if (valueInt != null && valueInt * 2 > 0) {
                 val value: String = (valueInt * 2).toString()
                 h.value =
-                    E0.u_2(value, 6, 0L)
-                val b: String = h.value.a.b
+                    TextFieldValue(value)
+                val b: String = h.value.text
                 logger.setCurrentBet(b)
             }
         } else {
             if (valueInt != null) {
                 val value: String = (valueInt / 2).toString()
                 h.value =
-                    E0.u_2(value, 6, 0L)
-                val b: String = h.value.a.b
+                    TextFieldValue(value)
+                val b: String = h.value.text
                 logger.setCurrentBet(b)
             }
         }

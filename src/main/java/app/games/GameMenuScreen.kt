@@ -403,19 +403,19 @@ abstract class GameMenuScreen {
             val scope = rememberCoroutineScope()
             // The same database DAOs back both this repository and the direct DAO calls below.
             val menuRepository = Repository(
-                database.playerDao(), database.jobDao(), database.educationDao(), database.propertyDao(),
-                database.vehicleDao(), database.businessDao(), database.investmentDao(), database.achievementDao(),
-                database.inventoryDao(), database.skillDao(), database.relationshipDao(), database.healthDao(),
-                database.loanDao(), database.stockDao(), database.petDao(), database.transactionDao()
+                database.userDao(), database.workDao(), database.racksDao(), database.videoDao(),
+                database.booksDao(), database.stocksDao(), database.immutableStocksDao(), database.achievementDao(),
+                database.streetFightersDao(), database.businessDao(), database.thingsDao(), database.transportDao(),
+                database.propertyDao(), database.taxiListShopDao(), database.taxiListDao(), database.taxiCapacityDao()
             )
-            val skillDao = database.skillDao()
-            val educationDao = database.educationDao()
-            val jobDao = database.jobDao()
+            val skillDao = database.businessDao()
+            val educationDao = database.racksDao()
+            val jobDao = database.workDao()
             val achievementDao = database.achievementDao()
-            val vehicleDao = database.vehicleDao()
-            val inventoryDao = database.inventoryDao()
-            val propertyDao = database.propertyDao()
-            val playerDao = database.playerDao()
+            val vehicleDao = database.booksDao()
+            val inventoryDao = database.streetFightersDao()
+            val propertyDao = database.videoDao()
+            val playerDao = database.userDao()
             // Held in remember so the loaded lists survive recomposition. They start empty so the
             // first frame can render before any load finishes.
             val skills = remember { mutableStateOf<List<Any>>(emptyList()) }
@@ -427,7 +427,7 @@ abstract class GameMenuScreen {
             val properties = remember { mutableStateOf<List<Any>>(emptyList()) }
             val player = remember { mutableStateOf<Player?>(null) }
             scope.launch {
-                achievements.value = menuRepository.getAchievements()
+                achievements.value = menuRepository.achievementDao.getAchievements()
             }
             // Keyed on Unit, this runs once per entry into composition, not on recomposition. The
             // loads run one after another, and each assignment triggers its own recomposition.
@@ -441,7 +441,7 @@ abstract class GameMenuScreen {
                 vehicles.value = vehicleDao.getAll()
                 inventoryItems.value = inventoryDao.getAll()
                 properties.value = propertyDao.getAll()
-                player.value = playerDao.getPlayer()
+                player.value = playerDao.getUser()
             }
             val systemUiController = rememberSystemUiController()
             // Runs after every successful composition and keeps the system bars the same colour as
@@ -566,7 +566,7 @@ abstract class GameMenuScreen {
                                     // Until the player has loaded, player.value is null, so the
                                     // text reads "null".
                                     Text(
-                                        text = player.value?.balance.toString(),
+                                        text = player.value?.chipCount.toString(),
                                         modifier = Modifier
                                             .padding(start = 8.dp)
                                             .wrapContentSize(),

@@ -6,9 +6,9 @@ class EventLoader(
     private val fetcher: BookmarkRepository,
 ) {
     /**
-     * Returns loadBookmarks as is; it never switches dispatcher, so callers choose the thread.
+     * Returns getUser as is; it never switches dispatcher, so callers choose the thread.
      */
     suspend fun load(): Any? {
-        return fetcher.loadBookmarks()
+        return fetcher.getUser()
     }
 }

@@ -6,5 +6,5 @@ import app.game.BookmarkRepository
  * Result is typed Any? so it fits the untyped MutableState2 slots.
  */
 suspend fun fetchBookmarks(source: BookmarkRepository): Any? {
-	return source.loadBookmarks()
+	return source.getUser()
 }

@@ -6,5 +6,5 @@ import app.game.MultiRoleHandler
  * Result is typed Any? so it fits the untyped MutableState2 slots.
  */
 suspend fun fetchBooks(source: MultiRoleHandler): Any? {
-	return source.loadBooks()
+	return source.getAll()
 }

@@ -6,9 +6,9 @@ class GroupRefresher(
     private val fetcher: MultiRoleHandler,
 ) {
     /**
-     * Passes loadBooks through unchanged; it stores nothing, so the caller must assign it.
+     * Passes getAll through unchanged; it stores nothing, so the caller must assign it.
      */
     suspend fun refresh(): Any? {
-        return fetcher.loadBooks()
+        return fetcher.getAll()
     }
 }

@@ -6,5 +6,5 @@ import app.game.DataHolder
  * Result is stored in pickpocketsState by beggarsScreenLoop, loaded once only.
  */
 suspend fun loadEmployeesFlow(dataHolder: DataHolder): List<app.game.Rack> { 
-    return dataHolder.loadRacks()
+    return (dataHolder as app.game.RackDao).loadRacks()
 }

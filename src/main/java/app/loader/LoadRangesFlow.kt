@@ -6,5 +6,5 @@ import app.game.AdsBridge
  * Result is stored in banditsState by beggarsScreenLoop, loaded once only.
  */
 suspend fun loadRangesFlow(adsBridge: AdsBridge): List<app.game.GameSlot> { 
-    return adsBridge.loadWorkItems()
+    return (adsBridge as app.game.WorkDao).loadWorkItems()
 }

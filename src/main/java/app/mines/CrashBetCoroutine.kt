@@ -4,10 +4,12 @@ import androidx.compose.runtime.MutableState
 import app.game.GameRepository
 import app.game.StatEntry
 import app.game.User
-import java.math.BigDecimal
 import kotlinx.coroutines.CoroutineScope
 
-/** A crash bet placed: the amount leaves the balance and the counted statistics are saved. */
+/**
+ * A crash bet placed: the amount leaves the chips and the counted statistics are saved
+ * (saveMinesState), then the user is read back.
+ */
 class CrashBetCoroutine(
     private val userState: MutableState<User?>,
     private val statsState: MutableState<List<StatEntry>>,
@@ -15,8 +17,7 @@ class CrashBetCoroutine(
     private val amount: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        userState.value?.let { repository.addIncome(it, BigDecimal(amount).negate()) }
-        repository.replaceAchievements(statsState.value)
+        saveMinesState(userState, statsState, repository, amount)
         userState.value = repository.getUser()
     }
 }

@@ -257,6 +257,6 @@ class GameOutcomeAction : () -> Unit {
             array.put(obj)
         }
         minesListStore.prefs.edit().putString("minesList", array.toString()).apply()
-        (crashIdStoreOrAnalytics as Analytics).logEvent("mines")
+        (crashIdStoreOrAnalytics as Analytics).navigate("mines")
     }
 }

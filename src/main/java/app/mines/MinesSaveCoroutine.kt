@@ -2,13 +2,14 @@ package app.mines
 
 import androidx.compose.runtime.MutableState
 import app.game.GameRepository
+import app.game.Multiplier
 import app.game.User
 
 /** Takes the bet off the current user's experience, if there is a user,
  *  and then replaces the achievements with the given list. */
 suspend fun saveMinesState(
     userState: MutableState<User?>,
-    crashListState: MutableState<MutableList<Any>>,
+    crashListState: MutableState<List<Multiplier>>,
     gameRepository: GameRepository,
     bet: Int?,
 ) {

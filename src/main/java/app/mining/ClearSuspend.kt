@@ -7,8 +7,8 @@ class ClearSuspend(
     private val history: BonusRepository,
 ) : suspend (CoroutineScope) -> Any? {
     /**
-     * Returns clearHistory's result, typed Any?, on the caller's dispatcher.
+     * Returns getAll's result, typed Any?, on the caller's dispatcher.
      */
-    override suspend fun invoke(scope: CoroutineScope): Any? = history.clearHistory()
+    override suspend fun invoke(scope: CoroutineScope): Any? = history.getAll()
 
 }

@@ -10,6 +10,6 @@ class FlushSuspend(
     /**
      * May return null; callers must handle a missing user.
      */
-    override suspend fun invoke(scope: CoroutineScope): User? = cache.flushCache()
+    override suspend fun invoke(scope: CoroutineScope): User? = cache.getUser()
 
 }

@@ -11,8 +11,8 @@ import app.game.ServiceAdapter
 
 // The loads PortfolioLoader runs, one table each.
 internal suspend fun loadItems(source: BusinessDao) = source.loadBusinesses()
-internal suspend fun loadHistory(source: DataHolder) = source.loadRacks()
-internal suspend fun loadSummary(source: AdsBridge) = source.loadWorkItems()
+internal suspend fun loadHistory(source: DataHolder) = (source as app.game.RackDao).loadRacks()
+internal suspend fun loadSummary(source: AdsBridge) = (source as app.game.WorkDao).loadWorkItems()
 internal suspend fun loadAlerts(source: AchievementDao) = source.loadAchievements()
 internal suspend fun loadStats(source: MultiRoleHandler) = source.getAll()
 internal suspend fun loadFilters(source: ServiceAdapter) = source.loadStreetFighters()

@@ -10,6 +10,6 @@ class RefreshSuspend(
     /**
      * Runs on the caller's dispatcher, with no switch to IO.
      */
-    override suspend fun invoke(scope: CoroutineScope): List<Book> = loader.loadBooks()
+    override suspend fun invoke(scope: CoroutineScope): List<Book> = loader.getAll()
 
 }

@@ -3,10 +3,10 @@ package app.mining
 import app.game.MultiRoleHandler
 
 /**
- * Returns loadBooks as is, and any exception reaches the caller.
+ * Returns getAll as is, and any exception reaches the caller.
  */
 class RepoFetchTask2(
     private val repo: MultiRoleHandler,
 ) {
-    suspend fun run() = repo.loadBooks()
+    suspend fun run() = repo.getAll()
 }

@@ -3,8 +3,8 @@ package app.mining
 import app.game.BusinessDao
 
 /**
- * Each call runs saveAndLoad again; the result is not cached, and exceptions reach the caller.
+ * Each call runs getAll again; the result is not cached, and exceptions reach the caller.
  */
 class RepoHSaveLoad(private val repo: BusinessDao) {
-    suspend fun load() = repo.saveAndLoad()
+    suspend fun load() = repo.getAll()
 }

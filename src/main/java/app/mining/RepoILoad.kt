@@ -3,9 +3,9 @@ package app.mining
 import app.game.BookmarkRepository
 
 /**
- * Forwards to loadBookmarks on each call; the caller picks the dispatcher, and errors pass
+ * Forwards to getUser on each call; the caller picks the dispatcher, and errors pass
  * through.
  */
 class RepoILoad(private val repo: BookmarkRepository) {
-    suspend fun load() = repo.loadBookmarks()
+    suspend fun load() = repo.getUser()
 }

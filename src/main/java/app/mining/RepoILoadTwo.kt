@@ -3,8 +3,8 @@ package app.mining
 import app.game.BookmarkRepository
 
 /**
- * Forwards to loadBookmarks on each call; it adds no caching and no dispatcher switch.
+ * Forwards to getUser on each call; it adds no caching and no dispatcher switch.
  */
 class RepoILoadTwo(private val repo: BookmarkRepository) {
-    suspend fun load() = repo.loadBookmarks()
+    suspend fun load() = repo.getUser()
 }

@@ -37,13 +37,13 @@ class ScreenLoader(
         // Each load runs on Dispatchers.IO. The assignment happens after withContext returns, back
         // on the caller's dispatcher.
         itemsState.value = withContext(Dispatchers.IO) { repository.loadBusinesses() }
-        ordersState.value = withContext(Dispatchers.IO) { cacheStore.loadRacks() }
-        totalsState.value = withContext(Dispatchers.IO) { syncer.loadWorkItems() }
+        ordersState.value = withContext(Dispatchers.IO) { (cacheStore as app.game.RackDao).loadRacks() }
+        totalsState.value = withContext(Dispatchers.IO) { (syncer as app.game.WorkDao).loadWorkItems() }
         summaryState.value = withContext(Dispatchers.IO) { parser.loadAchievements() }
-        historyState.value = withContext(Dispatchers.IO) { reporter.loadBooks() }
+        historyState.value = withContext(Dispatchers.IO) { reporter.getAll() }
         detailState.value = withContext(Dispatchers.IO) { settings.loadStreetFighters() }
-        // flushCache may return null, which clears the selection.
-        selectedState.value = withContext(Dispatchers.IO) { accountSource.flushCache() }
+        // getUser may return null, which clears the selection.
+        selectedState.value = withContext(Dispatchers.IO) { accountSource.getUser() }
     }
 
 }

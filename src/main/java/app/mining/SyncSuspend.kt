@@ -7,8 +7,8 @@ class SyncSuspend(
     private val syncer: BusinessDao,
 ) : suspend (CoroutineScope) -> Any? {
     /**
-     * Returns whatever syncBusinesses yields, typed as Any?; may be null.
+     * Returns whatever getAll yields, typed as Any?.
      */
-    override suspend fun invoke(scope: CoroutineScope): Any? = syncer.syncBusinesses()
+    override suspend fun invoke(scope: CoroutineScope): Any? = syncer.getAll()
 
 }

@@ -10,6 +10,6 @@ class TaskSuspend(
     /**
      * Runs on the caller's dispatcher, with no switch to IO.
      */
-    override suspend fun invoke(scope: CoroutineScope): List<Rack> = tasks.loadRacks()
+    override suspend fun invoke(scope: CoroutineScope): List<Rack> = (tasks as app.game.RackDao).loadRacks()
 
 }

@@ -3,6 +3,14 @@ package app.portfolio
 import H.R0_2
 import J.a0_2
 import J.q_2
+import J.H
+import J.V
+import J.a0
+import J.u
+import J.m0
+import J.Q
+import J.g
+import app.R
 import R.f_2
 import android.graphics.PorterDuffColorFilter
 import android.os.Build

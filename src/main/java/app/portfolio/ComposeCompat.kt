@@ -5,6 +5,14 @@ package app.portfolio
  * callers need them).
  */
 object ComposeCompat {
+    /** Data-class hashCode step for a Float: (acc + hash(value)) * multiplier. */
+    @JvmStatic
+    fun hashFloat(value: Float, acc: Int, multiplier: Int): Int = (acc + value.hashCode()) * multiplier
+
+    /** The same as appendValue, under the name Book.toString calls. */
+    @JvmStatic
+    fun appendAndBuild(sb: StringBuilder, value: Long, end: Char): String = appendValue(sb, value, end)
+
     /** Ends a data-class toString: appends the last value and the closing character. */
     @JvmStatic
     fun appendValue(sb: StringBuilder, value: Long, end: Char): String = sb.append(value).append(end).toString()
@@ -34,6 +42,15 @@ object ComposeCompat {
     @JvmStatic
     fun materialize(changed: Int, materializer: Function3<J.A0_2, androidx.compose.runtime.Composer?, Int, Unit>, updater: J.A0_2, composer: androidx.compose.runtime.Composer, key: Int) =
         startSkippableContent(changed, materializer, updater, composer, key)
+
+    /** The same as startSkippableContent, under the name ResultCardContent calls. */
+    @JvmStatic
+    fun applyModifierContent(changed: Int, materializer: Function3<J.A0_2, androidx.compose.runtime.Composer?, Int, Unit>, updater: J.A0_2, composer: androidx.compose.runtime.Composer, key: Int) =
+        startSkippableContent(changed, materializer, updater, composer, key)
+
+    /** The same as endGroups, under the name ResultCardContent calls. */
+    @JvmStatic
+    fun endLayoutGroups(composer: androidx.compose.runtime.Composer, vararg isNode: Boolean) = endGroups(composer, *isNode)
 
     /** Closes a Layout's groups, one per flag: true ends the node, false a replaceable group. */
     @JvmStatic

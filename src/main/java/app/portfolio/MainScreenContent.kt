@@ -3,6 +3,7 @@
 package app.portfolio
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -21,6 +22,8 @@ import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
@@ -76,36 +79,36 @@ class MainScreenContent {
             // When disabled, the card background becomes b0.q_2.e and its text becomes b0.q_2.b.
             0 -> Box(
                 modifier = Modifier.fillMaxWidth().background(
-                    if (enabled) Color(47, 50, 62, 255) else b0.q_2.e,
+                    if (enabled) Color(47, 50, 62, 255) else Color(b0.q_2.e),
                     RoundedCornerShape(15)
                 ),
                 contentAlignment = V.a_2.b
             ) {
                 Column(
                     modifier = Modifier.padding(start = 28.dp, end = 28.dp),
-                    verticalArrangement = x.g.c,
+                    verticalArrangement = Arrangement.Top,
                     horizontalAlignment = V.a_2.m
                 ) {
                     Text(
                         stringResource(2131886432),
                         modifier = Modifier.fillMaxWidth().padding(top = 28.dp),
-                        color = if (enabled) b0.q_2.e else b0.q_2.b,
+                        color = Color(if (enabled) b0.q_2.e else b0.q_2.b),
                         fontSize = 20.sp,
-                        fontWeight = D0.z_2.h,
+                        fontWeight = FontWeight(D0.z_2.h.weight),
                         fontFamily = ScreenNavHost.defaultStyle,
                         letterSpacing = 0.5.sp,
-                        textAlign = J0.i_2(5)
+                        textAlign = TextAlign(J0.i_2(5).value)
                     )
                     Text(
                         stringResource(labelRes),
                         modifier = Modifier.padding(top = 10.dp),
-                        color = if (enabled) b0.q_2.e else b0.q_2.b,
+                        color = Color(if (enabled) b0.q_2.e else b0.q_2.b),
                         fontSize = 15.sp,
-                        fontWeight = D0.z_2.h
+                        fontWeight = FontWeight(D0.z_2.h.weight)
                     )
                     Row(
                         modifier = Modifier.fillMaxWidth().padding(top = 37.dp, bottom = 28.dp),
-                        horizontalArrangement = x.g.b,
+                        horizontalArrangement = Arrangement.Center,
                         verticalAlignment = V.a_2.j
                     ) {
                         val state = onClick as MutableState<Boolean>
@@ -113,7 +116,7 @@ class MainScreenContent {
                             onClick = remember(state) { StateAction(state, 2) },
                             modifier = Modifier,
                             shape = RoundedCornerShape(5),
-                            colors = ButtonDefaults.buttonColors(Color(155, 139, 255, 255), b0.q_2.e)
+                            colors = ButtonDefaults.buttonColors(Color(155, 139, 255, 255), Color(b0.q_2.e))
                         ) {
                             // The passed value is ignored, because ButtonLabelContent always uses
                             // its own fixed label.

@@ -12,8 +12,8 @@ import app.game.TypedHolder
 
 // The loads refreshPortfolio runs on each tick, one table each.
 internal suspend fun loadBusinesses(source: BusinessDao) = source.loadBusinesses()
-internal suspend fun loadSummary(source: DataHolder) = source.loadRacks()
-internal suspend fun loadSectors(source: AdsBridge) = source.loadWorkItems()
+internal suspend fun loadSummary(source: DataHolder) = (source as app.game.RackDao).loadRacks()
+internal suspend fun loadSectors(source: AdsBridge) = (source as app.game.WorkDao).loadWorkItems()
 internal suspend fun loadHoldings(source: AchievementDao) = source.loadAchievements()
 internal suspend fun loadBonds(source: MultiRoleHandler) = source.getAll()
 internal suspend fun loadAlerts(source: ServiceAdapter) = source.loadStreetFighters()

@@ -2,6 +2,7 @@ package app.screen3
 
 import androidx.compose.runtime.MutableState
 import app.game.StockViewModel
+import app.game.StocksList
 import kotlinx.coroutines.delay
 
 /**
@@ -14,6 +15,6 @@ class DelayedStoreJob(
     suspend fun run() {
         delay(100)
         // The list is read after the wait, so it saves what the list holds then, not at the call.
-        storage.saveStreetFighters(pages.value)
+        storage.saveStocks(pages.value as List<StocksList>)
     }
 }

@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import app.countdown.ExchangeScreens
+import com.goldmanco.human_simulator.R
 
 /**
  * Renders the header image (kinds 0 and 1) or the faint icon (any other kind).

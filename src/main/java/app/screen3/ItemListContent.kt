@@ -1,6 +1,7 @@
 package app.screen3
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -15,6 +16,7 @@ import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
+import app.game.ImmutableStocksList
 import app.game.StockViewModel
 import app.game.StocksList
 import app.theme.DividerColor
@@ -28,10 +30,10 @@ class ItemListContent(
     private val entries: ArrayList<StocksList>,
     private val rows: List<StocksList>,
     private val highlighted: MutableState<Boolean>,
-    private val rowState: MutableState<Boolean>,
+    private val rowState: MutableState<List<Any>>,
     private val handler: LocalHandler,
     private val store: StockViewModel,
-    private val indicator: MutableState<Boolean>
+    private val indicator: MutableState<List<ImmutableStocksList>>
 ) {
     @Composable
     operator fun invoke(items: LazyItemScope, index: Int) {
@@ -51,7 +53,7 @@ class ItemListContent(
             shape = shape,
             colors = cardColors,
         ) {
-            StockItemButtonContent(row, highlighted, indicator, 1)
+            Row { StockItemButtonContent(row, highlighted, indicator, 1)(this) }
         }
 
         // Only the last index of rows gets no divider. With rows of size 3, indices 0 and 1 are

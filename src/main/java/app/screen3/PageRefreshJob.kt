@@ -3,6 +3,7 @@ package app.screen3
 import androidx.compose.runtime.MutableState
 import app.game.CrashReporter
 import app.game.GameRepository
+import app.game.ImmutableStocksList
 import app.game.IOSynchronousAPI
 import app.game.User
 import kotlinx.coroutines.Dispatchers
@@ -15,7 +16,7 @@ import kotlinx.coroutines.withContext
  */
 class PageRefreshJob(
     private val pages: MutableState<List<Any>>,
-    private val thumbnails: MutableState<List<String>>,
+    private val thumbnails: MutableState<List<ImmutableStocksList>>,
     private val selected: MutableState<User?>,
     private val repository: GameRepository,
     private val source: IOSynchronousAPI,

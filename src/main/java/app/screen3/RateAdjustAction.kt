@@ -58,21 +58,21 @@ class RateAdjustAction private constructor(
                 enabled.value = false
                 // toInt() throws NumberFormatException on empty or non-numeric text, after enabled
                 // is already cleared.
-                if (amount.value.text.toInt() * config.price / (config.capitalization / 500) >= 0.0) {
+                if ((config.ownership - amount.value.text.toInt()) * config.price / (config.capitalization / 500) >= 0.0) {
                     config.ownership -= amount.value.text.toInt()
                     // Blocks the calling thread for the save plus at least 200 ms of delays.
                     runBlocking {
                         delay(100)
-                        store.saveStreetFighters(target.value)
+                        store.saveStocks(target.value as List<StocksList>)
                         delay(100)
                         // With no user, the balance update is skipped, but ready is still set to
                         // true.
                         val user = started.value ?: return@runBlocking null
-                        // For 10 units at price 2.0 this gives 10 × 2 × 1.015 = 20.3. Going
+                        // For 10 units at price 2.0 this gives 10 × 2 × 0.985 = 19.7. Going
                         // through toString keeps the float's short decimal text. A sell adds this
-                        // to the balance.
-                        val feeAmount = BigDecimal((amount.value.text.toFloat() * config.price * 1.015f).toString())
-                        store.swagHeartUser(user, feeAmount)
+                        // to the balance, less the 1.5 % fee.
+                        val feeAmount = BigDecimal((amount.value.text.toFloat() * config.price * 0.985f).toString())
+                        store.addIncome(user, feeAmount)
                     }
                     ready.value = true
                 }
@@ -91,14 +91,13 @@ class RateAdjustAction private constructor(
                     Log.d("reter", "GGG " + config.ownership)
                     runBlocking {
                         delay(100)
-                        store.saveStreetFighters(target.value)
+                        store.saveStocks(target.value as List<StocksList>)
                         delay(100)
                         val user = started.value ?: return@runBlocking null
                         // Cost including a 1.5 % fee, charged as a negative amount
                         val feeAmount = BigDecimal((amount.value.text.toFloat() * config.price * 1.015f).toString())
-                        // A buy lowers the balance by the same amount × price × 1.015 that a sell
-                        // would add.
-                        store.swagHeartUser(user, -(feeAmount))
+                        // A buy lowers the balance by amount × price × 1.015.
+                        store.addIncome(user, -(feeAmount))
                     }
                     ready.value = true
                 }

@@ -1,20 +1,23 @@
 package app.screen3
 
+import J.*
 import app.countdown.ExchangeScreens
 import app.countdown.ImageContentLambda
-import app.countdown.SelectionState
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.text.input.TextFieldValue
 import app.games.GameMenuScreen
 import app.portfolio.ComposeCompat
+import app.screen.composeCall
 import app.util2.ClickableCard
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 
 class ResultCardContent(
-    val selectedState: J.a0_2<*>,
+    val selectedState: androidx.compose.runtime.MutableState<Boolean>,
     val titleRef: Ref.ObjectRef<*>,
     val index: w1.w_2,
-    val counterState: J.a0_2<*>,
-    val countState: J.a0_2<*>,
+    val counterState: J.a0_2,
+    val countState: J.a0_2,
     val variant: Int
 ) : Lambda<Any?>(2),
     Function2<Any?, Any?, Any?> {
@@ -51,7 +54,7 @@ class ResultCardContent(
             val nodeFactory = q0.i_2.b
             val outerContent = o0.U_2.j(outerModifier)
             // The applier type is checked once and reused for all four layouts below.
-            val validApplier = composer.a is J.d_2<*>
+            val validApplier = composer.a is J.d_2
             if (!validApplier) {
                 J.s_2.F()
             }
@@ -76,9 +79,8 @@ class ResultCardContent(
             // inner card box, dark background while the state is set
             val boxScope = androidx.compose.foundation.layout.a_2.a
             val innerClipped = io.sentry.config.a_2.r(modifier2, B.e_2.a(cornerRadius))
-            // Any variant other than 0 takes the SelectionState helper, the second button
-            // argument, resource and group key.
-            val selected = if (variant == 0) ExchangeScreens.isSelected(selectedState) else SelectionState.isSelected(selectedState)
+            // Any variant other than 0 takes the second button argument, resource and group key.
+            val selected = selectedState.value
             val longValue = if (selected) b0.D_2.c(
                 47,
                 50,
@@ -168,7 +170,7 @@ class ResultCardContent(
                 ComposeCompat.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash)
             }
             ComposeCompat.applyModifierContent(0, rowContent, J.A0_2(composer), composer, 2058660585)
-            GameMenuScreen.spacer(composer, x.K_2.b(x.K_2.a, modifier2))
+            composeCall(composer) { GameMenuScreen.ScreenColumn(x.K_2.b(x.K_2.a, modifier2)) }
             // The button receives 1 for variant 0 and 2 for every other variant.
             j0.c_2.d(
                 ClickableCard(
@@ -180,8 +182,8 @@ class ResultCardContent(
                 false,
                 null,
                 null,
-                if (variant == 0) R.f_2.b(composer, -1684457273, ImageContentLambda(selectedState, 5))
-                else R.f_2.b(composer, 1940874673, ImageContentLambda(selectedState, 7)),
+                if (variant == 0) R.f_2.b(composer, -1684457273, @Composable { ImageContentLambda(selectedState, 5)() })
+                else R.f_2.b(composer, 1940874673, @Composable { ImageContentLambda(selectedState, 7)() }),
                 composer,
                 196608,
                 30
@@ -190,10 +192,10 @@ class ResultCardContent(
             // text.
             ComposeCompat.endLayoutGroups(composer, false, true, false, false)
 
-            GameMenuScreen.spacer(composer, androidx.compose.foundation.layout.c_2.h(modifier2, spacing))
+            composeCall(composer) { GameMenuScreen.ScreenColumn(androidx.compose.foundation.layout.c_2.h(modifier2, spacing)) }
             val painter = v5.k_2.l(2131231033, composer)
             val contentScale = o0.i_2.b
-            ExchangeScreens.ImageSelectorScaffold(
+            q2.k_2.f(
                 painter,
                 null,
                 androidx.compose.foundation.layout.c_2.k(modifier2, 200f, 185f),
@@ -205,18 +207,17 @@ class ResultCardContent(
                 25016,
                 104
             )
-            GameMenuScreen.spacer(composer, androidx.compose.foundation.layout.c_2.h(modifier2, spacing))
+            composeCall(composer) { GameMenuScreen.ScreenColumn(androidx.compose.foundation.layout.c_2.h(modifier2, spacing)) }
 
             // result line: label, title and count
-            val parseInt = Integer.parseInt((countState.value as E0.u_2).a.b)
-            val countSuffix = ExchangeScreens.countLabel(parseInt, composer)
-            // Reads selectedState.value as a Boolean directly rather than through the variant's
-            // helper; any other value type throws.
+            val parseInt = Integer.parseInt((countState.value as TextFieldValue).text)
+            var countSuffix = ""
+            composeCall(composer) { countSuffix = ExchangeScreens.countWord(parseInt) }
             val textColor = if (selectedState.value as Boolean) b0.q_2.e else b0.q_2.b
             // Joined with single spaces, e.g. title "Gold" and count 5 give "<label> Gold <word> 5
             // <suffix>".
-            val text = GameMenuScreen.stringResource(if (variant == 0) 2131886272 else 2131886273, composer) + " " +
-                (titleRef.element as String) + " " + GameMenuScreen.stringResource(2131886427, composer) + " " +
+            val text = q1.f_2.p(if (variant == 0) 2131886272 else 2131886273, composer) + " " +
+                (titleRef.element as String) + " " + q1.f_2.p(2131886427, composer) + " " +
                 parseInt + " " + countSuffix
             val textModifier = androidx.compose.foundation.layout.b_2.f(modifier2, 0.0f, 0.0f, 3)
             val fontSize = androidx.appcompat.app.a_2.F(17)

@@ -8,7 +8,7 @@ import app.game.StocksList
 import kotlin.jvm.internal.Lambda
 
 // mode 0 opens the buy screen for the clicked stock, any other mode the sell screen
-class ScreenNavigationClick(val item: StocksList, val itemsHolder: MutableState2, val navigator: Analytics, val scope: GameRepository, val mode: Int) : Lambda<Unit>(0),
+class ScreenNavigationClick(val item: StocksList, val itemsHolder: MutableState2<List<Any>>, val navigator: Analytics, val scope: GameRepository, val mode: Int) : Lambda<Unit>(0),
     () -> Unit {
     override fun invoke() {
         when (mode) {
@@ -25,8 +25,8 @@ class ScreenNavigationClick(val item: StocksList, val itemsHolder: MutableState2
                         }
                     }
                     item.choose = true
-                    Dispatch.runJob(StockChooseJob(itemsHolder, null, scope))
-                    navigator.showScreen("stockChoose_screen")
+                    Dispatch.runJob(StockChooseJob(itemsHolder, scope)::run)
+                    navigator.navigate("stockChoose_screen")
                 }
             }
 
@@ -41,8 +41,8 @@ class ScreenNavigationClick(val item: StocksList, val itemsHolder: MutableState2
                         }
                     }
                     item.choose = true
-                    Dispatch.runJob(DelayedStoreJob(itemsHolder, null, scope))
-                    navigator.showScreen("stockSell_screen")
+                    Dispatch.runJob(DelayedStoreJob(itemsHolder, scope)::run)
+                    navigator.navigate("stockSell_screen")
                 }
             }
         }

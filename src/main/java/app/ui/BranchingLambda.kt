@@ -24,6 +24,8 @@ import t.b0_2
 import v.E0_2
 import v.f1_2
 import v.i0_2
+import w1.c
+import w1.g
 import x.S_2
 import x5.q0_2
 
@@ -118,7 +120,7 @@ class BranchingLambda(
             // The field value holds the filtered text before the callback receives it.
             val updated = E0.u_2.a(fieldValue, filtered)
             (argument as a0_2).value = updated
-            (receiver as app.betting.C_2).b(filtered)
+            (receiver as app.betting.C_2).setCurrentBet(filtered)
             Unit
         }
         7 -> {
@@ -154,7 +156,7 @@ class BranchingLambda(
             val filtered = digits.toString()
             val updated = E0.u_2.a(fieldValue, filtered)
             (argument as a0_2).value = updated
-            (receiver as app.betting.D_2).b(filtered)
+            (receiver as app.betting.D_2).setCurrentBet(filtered)
             Unit
         }
         10 -> {

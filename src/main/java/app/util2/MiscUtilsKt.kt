@@ -1,3 +1,5 @@
+@file:JvmName("MiscUtilsKt")
+
 package app.util2
 
 import A0_2

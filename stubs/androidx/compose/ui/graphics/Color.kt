@@ -25,6 +25,8 @@ value class Color(val value: Long) {
         val Magenta = Color(0xFFFF00FF)
         val Transparent = Color(0x00000000)
         val Unspecified = Color(0L)
+        /** Shrunk name of White (as b0.q_2.e). */
+        val e = White
     }
 }
 

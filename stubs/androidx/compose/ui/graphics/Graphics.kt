@@ -27,6 +27,7 @@ value class BlendMode(val value: Int) {
         val Clear = BlendMode(0)
         val Src = BlendMode(1)
         val SrcOver = BlendMode(3)
+        val SrcIn = BlendMode(5)
     }
 }
 
@@ -62,6 +63,7 @@ fun Modifier.graphicsLayer(block: GraphicsLayerScope.() -> Unit): Modifier = thi
 class ColorFilter(val color: Color? = null) {
     companion object {
         fun tint(color: Color, blendMode: Int = 0): ColorFilter = ColorFilter(color)
+        fun tint(color: Color, blendMode: BlendMode): ColorFilter = ColorFilter(color)
     }
 }
 

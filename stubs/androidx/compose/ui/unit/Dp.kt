@@ -48,4 +48,7 @@ data class Constraints(
     val maxWidth: Int = Int.MAX_VALUE,
     val minHeight: Int = 0,
     val maxHeight: Int = Int.MAX_VALUE,
-)
+) {
+    val hasFixedWidth: Boolean get() = minWidth == maxWidth
+    val hasFixedHeight: Boolean get() = minHeight == maxHeight
+}

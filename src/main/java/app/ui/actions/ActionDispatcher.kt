@@ -104,7 +104,7 @@ class ActionDispatcher(
 
     private fun placeOrder() {
         val card = primary as VideoCard
-        Log.d("hgfhfgh", "${card.cardId} bbbbbb")
+        Log.d("hgfhfgh", "${card.id} bbbbbb")
         val repository = quaternary as GameRepository
         val state = tertiary as MutableState<*>
         Dispatch.start { RateRetryTask(card, state as MutableState<User?>, repository).run() }
@@ -116,13 +116,13 @@ class ActionDispatcher(
         val state = primary as MutableState<*>
         val ref = secondary as Ref.ObjectRef<*>
         val repository = tertiary as GameRepository
-        Dispatch.start { ItemRemover(state, ref, repository, taxis).remove() }
+        Dispatch.start { ItemRemover(state as MutableState<User?>, ref as Ref.ObjectRef<MutableState<List<TaxiList>>>, repository, taxis).remove() }
     }
 
     private fun purchase() {
         val balanceState = primary as MutableState<*>
         val user = balanceState.value as User?
-        var balance: BigDecimal = user?.balance ?: BigDecimal.ZERO
+        var balance: BigDecimal = user?.balancedGeneral ?: BigDecimal.ZERO
         val amountStateRaw = tertiary as MutableState<*>
         val setting = amountStateRaw.value as SettingValue
         val price = setting.setting.value

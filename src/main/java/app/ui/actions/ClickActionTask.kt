@@ -70,7 +70,7 @@ class ClickActionTask(
                 val ctx = context as Context
                 // Business ids are string resources, compared by their resolved text rather than
                 // by id.
-                val matched = ctx.getString(business.businessId) == ctx.getString(2131886193)
+                val matched = ctx.getString(business.name) == ctx.getString(2131886193)
                 val analytics = view as Analytics
                 val counter = resolver as CounterStore
                 val count = data as Ref.IntRef
@@ -87,21 +87,21 @@ class ClickActionTask(
                 }
                 // These checks are independent ifs, so every branch that matches bumps the counter
                 // on its own.
-                if (ctx.getString(business.businessId) == ctx.getString(2131886455)) {
+                if (ctx.getString(business.name) == ctx.getString(2131886455)) {
                     analytics.navigate("mining_farm")
                     counter.store(++count.element)
                     if (count.element % 5 == 0) {
                         AppUtils.showInterstitialAd(ctx)
                     }
                 }
-                if (ctx.getString(business.businessId) == ctx.getString(2131886597)) {
+                if (ctx.getString(business.name) == ctx.getString(2131886597)) {
                     analytics.navigate("taxi")
                     counter.store(++count.element)
                     if (count.element % 5 == 0) {
                         AppUtils.showInterstitialAd(ctx)
                     }
                 }
-                ctx.getString(business.businessId) == "\u0420\u0435\u0441\u0442\u043e\u0440\u0430\u043d"
+                ctx.getString(business.name) == "\u0420\u0435\u0441\u0442\u043e\u0440\u0430\u043d"
             }
             2 -> {
                 (state as MutableState<Boolean>).value = true
@@ -114,7 +114,7 @@ class ClickActionTask(
                 val balanceState = context as MutableState<*>
                 // Non-null assertion: a missing user throws here instead of being treated as zero.
                 val value = balanceState.value!!
-                val balance = (value as User).balance
+                val balance = (value as User).balancedGeneral
                 // The minimum balance is 10, built from the string "10.0" so the BigDecimal holds
                 // exactly 10.0.
                 val minimum = 10.0F.toString()

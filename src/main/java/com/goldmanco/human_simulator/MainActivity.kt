@@ -3,11 +3,19 @@ package com.goldmanco.human_simulator
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.compose.ui.UiElement
+import androidx.compose.runtime.Composer
+import app.ui.helpers.ViewHelpers
+import com.goldmanco.human_simulator.database.AppDatabase
 
+/** The launcher activity: opens the database and shows the main screen (tab bar and nav host). */
 class MainActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContent { UiElement("text", getString(R.string.app_name)) }
+        val database = AppDatabase.getDatabase(this)
+        setContent {
+            // MainScreen drives the composer by hand; it is called with the composer of this content.
+            val composer: Composer = androidx.compose.runtime.currentComposer
+            ViewHelpers.MainScreen(database, composer, 0)
+        }
     }
 }

@@ -22,9 +22,10 @@ object Screen {
         if (millis > 0) { looper.idleFor(Duration.ofMillis(millis)); repeat(5) { looper.idle() } }
     }
 
-    /** Taps the first tappable node that shows [label] itself or through its children. */
+    /** Taps the innermost tappable node that shows [label] itself or through its children. */
     fun tap(label: String) {
-        val node = root.all().firstOrNull { it.onClick != null && (it.text == label || it.all().any { c -> c.text == label }) }
+        val node = root.all().filter { it.onClick != null && it.all().any { c -> c.text == label } }
+            .lastOrNull { candidate -> candidate.all().none { it !== candidate && it.onClick != null && it.all().any { c -> c.text == label } } }
             ?: throw AssertionError("nothing to tap shows \"$label\" in\n${root.dump()}")
         node.onClick!!.invoke()
         idle()

@@ -10,6 +10,11 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 
 object b_2 {
+    /** kotlinx-serialization's buildSerialDescriptor(name, kind, type parameters, builder): a descriptor
+     *  with no elements here */
+    @JvmStatic fun u(serialName: String, kind: Any?, typeParameters: Array<app.kinds.Descriptor>, builder: (Any?) -> Any?): app.descriptors.ElementLayout =
+        app.descriptors.ElementLayout(serialName, 0).also { builder(it) }
+
     /** material3 Card with a container colour and an elevation */
     @Composable
     @JvmStatic

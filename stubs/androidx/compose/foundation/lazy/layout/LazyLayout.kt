@@ -10,6 +10,9 @@ interface t_2 {
 }
 
 object m_2 {
+    /** LazyLayoutPrefetcher (nothing is prefetched here) */
+    @JvmStatic fun c(state: Q4.c_2, provider: Any?, layoutState: Any?, composer: Composer, changed: Int) {}
+
     @JvmStatic fun e(holder: SaveableHolder, key: Any?, index: Int, content: Any?, composer: Composer, changed: Int) {
         @Suppress("UNCHECKED_CAST")
         (content as? (Composer, Int) -> Unit)?.invoke(composer, 0)

@@ -15,6 +15,8 @@ class FontWeight(val weight: Int) {
         val ExtraBold = FontWeight(800)
         val Black = FontWeight(900)
         val W800 = FontWeight(800)
+        /** Shrunk name of Bold (as D0.z_2.h). */
+        val h = Bold
     }
 }
 

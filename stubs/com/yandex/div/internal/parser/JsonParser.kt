@@ -16,6 +16,7 @@ fun interface ListValidator<T> { fun isValid(value: List<T>): Boolean }
 class TypeHelper<T>(val isTypeValid: (Any) -> Boolean)
 
 @JvmField val NUMBER_TO_INT: (Any) -> Any? = { (it as? Number)?.toInt() }
+@JvmField val NUMBER_TO_DOUBLE: (Any) -> Any? = { (it as? Number)?.toDouble() }
 @JvmField val STRING_TO_COLOR_INT: (Any) -> Any? = { (it as? String)?.let { s -> android.graphics.Color.parseColor(s) } }
 @JvmField val TYPE_HELPER_INT = TypeHelper<Long> { it is Number }
 @JvmField val TYPE_HELPER_DOUBLE = TypeHelper<Double> { it is Number }
@@ -47,6 +48,55 @@ object JsonParser {
         logger: ParsingErrorLogger, typeHelper: TypeHelper<R>,
     ): Expression<R> = convert<R>(json, key, converter, validator, logger)?.let { Expression.constant(it) }
         ?: throw ParsingException("missing value of $key")
+
+    /** An optional object field, made by [creator]. */
+    @JvmStatic
+    fun <R : Any> readOptional(
+        json: JSONObject, key: String, creator: (ParsingEnvironment, JSONObject) -> R, logger: ParsingErrorLogger,
+        env: ParsingEnvironment,
+    ): R? = json.optJSONObject(key)?.let { creator(env, it) }
+
+    /** An optional plain value. */
+    @JvmStatic
+    fun <R : Any> readOptional(
+        json: JSONObject, key: String, converter: (Any) -> R?, validator: ValueValidator<in R>, logger: ParsingErrorLogger,
+    ): R? = convert(json, key, converter, validator, logger)
+
+    /** A required plain value. */
+    @JvmStatic
+    fun <R : Any> read(json: JSONObject, key: String, converter: (Any) -> R?, validator: ValueValidator<in R>): R =
+        convert(json, key, converter, validator, ParsingErrorLogger.ASSERT) ?: throw ParsingException("missing value of $key")
+
+    /** An optional list of objects, each made by [creator]. */
+    @JvmStatic
+    fun <R : Any> readOptionalList(
+        json: JSONObject, key: String, creator: (ParsingEnvironment, JSONObject) -> R, validator: ListValidator<R>,
+        logger: ParsingErrorLogger, env: ParsingEnvironment,
+    ): List<R>? {
+        val array = json.optJSONArray(key) ?: return null
+        val items = (0 until array.length()).mapNotNull { array.optJSONObject(it)?.let { o -> creator(env, o) } }
+        if (!validator.isValid(items)) { logger.logError(ParsingException("invalid list $key")); return null }
+        return items
+    }
+
+    /** An optional list of plain values. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun <R : Any> readOptionalList(
+        json: JSONObject, key: String, converter: (Any) -> Any?, validator: ListValidator<R>, logger: ParsingErrorLogger,
+    ): List<R>? {
+        val array = json.optJSONArray(key) ?: return null
+        val items = (0 until array.length()).mapNotNull { converter(array.get(it)) as R? }
+        if (!validator.isValid(items)) { logger.logError(ParsingException("invalid list $key")); return null }
+        return items
+    }
+
+    /** A required list of objects, each made by [creator]. */
+    @JvmStatic
+    fun <R : Any> readList(
+        json: JSONObject, key: String, creator: (ParsingEnvironment, JSONObject) -> R, validator: ListValidator<R>,
+        logger: ParsingErrorLogger, env: ParsingEnvironment,
+    ): List<R> = readOptionalList(json, key, creator, validator, logger, env) ?: throw ParsingException("missing list $key")
 
     @JvmStatic
     @Suppress("UNCHECKED_CAST")

@@ -1,0 +1,4 @@
+// The immutable stocks' DAO under the name the stock screens' refresh jobs take it by.
+package app.game
+
+typealias IOSynchronousAPI = SharedStateHolder

@@ -1,0 +1,4 @@
+package data
+
+// The screens' name for the game repository.
+typealias Repositories = app.game.GameRepository

@@ -1,0 +1,7 @@
+// Stands in for a library's error handler (its reporter and log sink, or a merged kind) under a descriptive name.
+package app.errors
+
+open class ErrorHandler(@JvmField val reporter: app.reporting.ErrorReporter?, @JvmField val sink: app.logging.LogSink?, @JvmField val kind: Int) {
+    constructor(reporter: app.reporting.ErrorReporter, sink: app.logging.LogSink) : this(reporter, sink, 0)
+    constructor(kind: Int) : this(null, null, kind)
+}

@@ -1,0 +1,5 @@
+// Stands in for the crash reporter's report (marker).
+package crashreports;
+
+public class CrashReport {
+}

@@ -1,0 +1,4 @@
+// Stands in for Sentry's ISpan under its shrunk name.
+package io.sentry
+
+open class H1_2

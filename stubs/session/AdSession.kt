@@ -1,0 +1,4 @@
+// Stands in for the ad player's session.
+package session
+
+open class AdSession

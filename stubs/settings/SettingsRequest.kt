@@ -1,0 +1,4 @@
+// Stands in for the crash reporter's settings request (marker).
+package settings
+
+open class SettingsRequest
