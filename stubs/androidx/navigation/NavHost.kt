@@ -1,5 +1,6 @@
 // Stand-in for navigation-compose's NavHost and NavGraphBuilder: the graph maps each route onto the
-// composable content registered for it, and the host shows the content of the current route.
+// composable content registered for it, and the host shows the content of the current route; the
+// activity's back press pops the back stack while there is a route to go back to.
 package androidx.navigation
 
 import androidx.compose.runtime.Composable
@@ -28,6 +29,12 @@ fun NavHost(navController: NavHostController, startDestination: String?, modifie
             navController.graphRoutes = graph.destinations.keys.toSet()
             (graph.startDestination ?: graph.destinations.keys.firstOrNull())?.let { navController.setStart(it) }
         }
+    }
+    val activity = androidx.compose.ui.platform.LocalContext.current as? androidx.activity.ComponentActivity
+    androidx.compose.runtime.DisposableEffect(navController, activity) {
+        val callback = { navController.popBackStack() }
+        activity?.backCallbacks?.add(callback)
+        onDispose { activity?.backCallbacks?.remove(callback) }
     }
     val route = navController.currentRoute.collectAsState().value ?: return
     val content = graph.destinations[route] ?: return

@@ -4,6 +4,7 @@ import androidx.navigation.NavGraphBuilder
 import app.game.GameRepository
 import app.screen.ComposeDualLambda
 import app.screen.ComposeScreenLambda
+import app.screen.ComposeSmallLambda
 import com.goldmanco.human_simulator.database.AppDatabase
 
 /**
@@ -30,8 +31,20 @@ class g0_2(
         graph.composable("farm_screen") { _, composer, _ ->
             ComposeDualLambda(navController, database, repository, changed, 1).invoke(composer, 0)
         }
+        graph.composable("purchase_screen") { _, composer, _ ->
+            app.screen.composeCall(composer) { app.crash.PurchaseContent(navController) }
+        }
+        graph.composable("taxi_open") { _, composer, _ ->
+            app.screen.composeCall(composer) { app.countdown.TaxiScreens.TaxiOpenScreen(navController, repository) }
+        }
+        for ((route, screen) in BUSINESS_ROUTES) {
+            graph.composable(route) { _, composer, _ -> app.screen.composeCall(composer) { screen(navController, repository) } }
+        }
         for ((route, body) in ROUTE_BODIES) {
             graph.composable(route, ComposeScreenLambda(navController, repository, changed, body))
+        }
+        for ((route, body) in SMALL_ROUTE_BODIES) {
+            graph.composable(route, ComposeSmallLambda(navController, repository, changed, body))
         }
         return Unit
     }
@@ -43,13 +56,16 @@ class g0_2(
             "business_screen" to 2,
             "work_screen" to 4,
             "street_fighters" to 7,
+            "pickpocket" to 7,
+            "bandit" to 7,
             "mining_farm" to 9,
             "mining_rack" to 11,
             "profile_screen" to 12,
-            "close_business_screen" to 14,
+            "make_a_sale_videocard" to 14,
             "crash" to 15,
             "buy_taxi" to 16,
             "taxi" to 18,
+            "autopark" to 19,
             "achievement_screen" to 19,
             "mini_games" to 20,
             "exchanger" to 22,
@@ -58,6 +74,24 @@ class g0_2(
             "mines_stats" to 24,
             "crash_stats" to 26,
             "buy_video_card" to 27,
+        )
+
+        /** The business routes drawn by app.business's screens. */
+        private val BUSINESS_ROUTES: List<Pair<String, @androidx.compose.runtime.Composable (androidx.navigation.NavHostController, GameRepository) -> Unit>> = listOf(
+            "open_business_screen" to { n, r -> app.business.OpenBusinessScreen(n, r) },
+            "baron_of_beggars_open" to { n, r -> app.business.BaronOfBeggarsOpenScreen(n, r) },
+            "mining_farm_open" to { n, r -> app.business.MiningFarmOpenScreen(n, r) },
+            "baron_of_beggars" to { n, r -> app.business.BaronOfBeggarsScreen(n, r) },
+            "close_business_screen" to { n, r -> app.business.CloseBusinessScreen(n, r) },
+        )
+
+        /** Route → ComposeSmallLambda kind of the screen that draws it. */
+        private val SMALL_ROUTE_BODIES = listOf(
+            "stocks_screen" to 0,
+            "stockBuy_screen" to 0,
+            "stockSell_screen" to 3,
+            "stocks_list_screen" to 5,
+            "investment_screen" to 5,
         )
     }
 }

@@ -1,10 +1,19 @@
 package J
 
 /**
- * App click actions by kind, as the screens construct them (the bodies of these kinds are not in
- * the tree, so a click does nothing): 8 = the mining rack screen's title button (navigator,
- * profile state, repository).
+ * App click actions by kind, as the screens construct them: 7 = a fighters row's button (fighter,
+ * profile state, repository): checkBeggarPrice, the fighter's thing price to the balance; 8 = the
+ * mining rack screen's title button (navigator, profile state, repository), whose body is not in
+ * the tree, so a click does nothing.
  */
 class p_2(private val first: Any?, private val second: Any?, private val third: Any?, private val kind: Int) : () -> Unit {
-    override fun invoke() {}
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke() {
+        if (kind == 7) app.concurrent.Dispatch.start {
+            app.loader.checkBeggarPrice(
+                third as app.game.GameRepository, second as androidx.compose.runtime.MutableState<app.game.User?>,
+                first as app.game.StreetFightersList
+            )
+        }
+    }
 }

@@ -29,9 +29,9 @@ object Utils {
         }
     }
 
-    /** The main screen's data sync; its body is not in the recovered tree, so it draws nothing. */
+    /** The main screen's data sync: the running game's effects (the 12-second tick and the dividends). */
     @JvmStatic
-    fun SyncData(repository: GameRepository, composer: Composer, changed: Int) {}
+    fun SyncData(repository: GameRepository, composer: Composer, changed: Int) = app.screens.GameEffects(repository, composer, changed)
 
     /** rememberSaveable(inputs, saver, init): the value lives as long as the composition. */
     @JvmStatic

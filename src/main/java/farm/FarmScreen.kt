@@ -10,7 +10,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.UiElement
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavHostController
 import app.crash.AccumulateCoroutine
 import app.crash.LoadScreenDataCoroutine
@@ -144,7 +143,7 @@ class RotationState(private val rotated: Boolean = false) {
 fun CloseIcon() = UiElement("image", "Close")
 
 @Composable
-fun TelegramButtonContent() = Text(stringResource(2131886240))
+fun TelegramButtonContent() = Text("Open channel")
 
 /**
  * The rate dialog: Rate marks the game rated (preference "rated"), closes this dialog, opens the

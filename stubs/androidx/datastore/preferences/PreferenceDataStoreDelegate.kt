@@ -1,31 +1,31 @@
-// Stand-in for androidx.datastore's preferencesDataStore delegate: one in-memory store per name.
+// Stand-in for androidx.datastore's Android preferencesDataStore delegate (an AAR-only library): one
+// store per name, in files/datastore/<name>.preferences_pb, through the real preferences DataStore.
 package androidx.datastore.preferences
 
 import android.content.Context
+import androidx.datastore.core.DataMigration
 import androidx.datastore.core.DataStore
 import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.Preferences
 import kotlin.properties.ReadOnlyProperty
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableStateFlow
-
-private val stores = HashMap<String, DataStore<Preferences>>()
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import java.io.File
 
 fun preferencesDataStore(
     name: String,
     corruptionHandler: ReplaceFileCorruptionHandler<Preferences>? = null,
-    produceMigrations: (Context) -> List<Any> = { emptyList() },
-    scope: CoroutineScope? = null
-): ReadOnlyProperty<Context, DataStore<Preferences>> = ReadOnlyProperty { _, _ ->
-    synchronized(stores) {
-        stores.getOrPut(name) {
-            object : DataStore<Preferences> {
-                private val state = MutableStateFlow(Preferences())
-                override val data: Flow<Preferences> get() = state
-                override suspend fun updateData(transform: suspend (t: Preferences) -> Preferences): Preferences =
-                    transform(state.value).also { state.value = it }
-            }
+    produceMigrations: (Context) -> List<DataMigration<Preferences>> = { emptyList() },
+    scope: CoroutineScope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+): ReadOnlyProperty<Context, DataStore<Preferences>> {
+    var store: DataStore<Preferences>? = null
+    return ReadOnlyProperty { context, _ ->
+        store ?: synchronized(name) {
+            store ?: PreferenceDataStoreFactory.create(corruptionHandler, produceMigrations(context), scope) {
+                File(context.applicationContext.filesDir, "datastore/$name.preferences_pb")
+            }.also { store = it }
         }
     }
 }

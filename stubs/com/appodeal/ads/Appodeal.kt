@@ -2,10 +2,23 @@
 // app asks of it, and every show answers that no ad is there.
 package com.appodeal.ads
 
+import android.app.Activity
 import android.content.Context
+import com.appodeal.ads.utils.session.SessionManagerHost
 
 object Appodeal {
     const val INTERSTITIAL = 3
+
+    /** The application the SDK was started for, once the app started it. */
+    @JvmStatic var application: android.app.Application? = null
+        private set
+
+    /** The SDK's start: its session tracking begins with the app's activities. */
+    @JvmStatic fun initialize(activity: Activity, appKey: String, adTypes: Int) {
+        if (application === activity.application) return
+        application = activity.application
+        SessionManagerHost.init(activity.application)
+    }
 
     /** The ad types the app asked to show, in order. */
     @JvmField val showRequests = ArrayList<Int>()

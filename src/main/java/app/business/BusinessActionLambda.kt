@@ -58,13 +58,13 @@ class BusinessActionLambda(
                     RecordDeleteTask(userState!!, businesses, repository!!).invoke()
                 }
                 val businessName = business!!.name
-                if (businessName == R.string.buisness_button) {
+                if (businessName == R.string.street_fighters) {
                     // runBlocking holds this thread until the reset task has saved, so navigation
                     // happens after it.
                     runBlocking {
                         ResetStatsTask(userState!!, balanceState!!, repository!!).invoke()
                     }
-                } else if (businessName == R.string.workers_button) {
+                } else if (businessName == R.string.mining_farm) {
                     // Cards placed in a rack lose their rack and income, and racks lose their
                     // income, before the task saves both lists.
                     for (card in videoCards!!.value) {
@@ -127,7 +127,7 @@ class BusinessActionLambda(
                 ).multiply(BigDecimal.valueOf(250))
                     .add(BigDecimal.valueOf(4000))
                 Log.d("treertert", sum.toString() + " inpiutnumber.toString()")
-                if (sum == BigDecimal.ZERO) {
+                if (amount.element == 0) {
                     zeroFlag!!.value =true
                 } else if (amount!!.element > 30) {
                     overflowFlag!!.value =true

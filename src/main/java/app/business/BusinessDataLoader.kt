@@ -10,6 +10,7 @@ import app.game.BusinessDao
 import app.game.OpenBusiness
 import app.game.OpenBusinessDao
 import app.game.RemoteSettingsFetcher
+import app.game.TaxiCapacity
 import app.game.TaxiList
 import app.game.User
 import app.game.VideoCard
@@ -26,7 +27,7 @@ import com.goldmanco.human_simulator.R
  */
 class BusinessDataLoader(
     private val businessListState: MutableState<List<OpenBusiness>>,
-    private val upgradeListState: MutableState<List<OpenBusiness>>,
+    private val upgradeListState: MutableState<List<TaxiCapacity>>,
     private val stockListState: MutableState<List<TaxiList>>,
     private val employeeListState: MutableState<List<EmployeeList>>,
     private val propertyListState: MutableState<List<Customer>>,
@@ -71,7 +72,7 @@ class BusinessDataLoader(
             if (!isUpdateFlagState.value) {
 
                 for (item in transactionsState.value) {
-                    if (userState.value?.businessName == R.string.lombard) {
+                    if (userState.value?.businessName == R.string.street_fighters) {
                         // Pays 10 per worker: with 3 + 2 + 1 workers the balance gains 60.0, which
                         // keeps scale 1 from the "10.0" string.
                         bankBalanceState.value += BigDecimal(10f.toString()) * BigDecimal.valueOf(
@@ -83,7 +84,7 @@ class BusinessDataLoader(
                         isUpdateFlagState.value = true
                         break
                     }
-                    if (userState.value?.businessName == R.string.mayning_farm) {
+                    if (userState.value?.businessName == R.string.mining_farm) {
                         for (video in videoListState.value) {
                             // Each bought card adds its price once, whatever countBought is.
                             if (video.countBought > 0) {
@@ -95,7 +96,7 @@ class BusinessDataLoader(
                         isUpdateFlagState.value = true
                         break
                     }
-                    if (userState.value?.businessName == R.string.taxopark) {
+                    if (userState.value?.businessName == R.string.taxi_button) {
                         for (stock in stockListState.value) {
                             bankBalanceState.value += stock.price
                         }
@@ -110,13 +111,13 @@ class BusinessDataLoader(
                 }
             }
             // This runs every pass regardless of the flag. amountState ends up holding the last
-            // positive totalIncome, and only for lombard or mining farm.
+            // positive totalIncome, and only for the street fighters or the mining farm.
             for (item in transactionsState.value) {
                 if (item.totalIncome > BigDecimal.ZERO) {
-                    if (userState.value?.businessName == R.string.lombard) {
+                    if (userState.value?.businessName == R.string.street_fighters) {
                         amountState.value = item.totalIncome
                     }
-                    if (userState.value?.businessName == R.string.mayning_farm) {
+                    if (userState.value?.businessName == R.string.mining_farm) {
                         amountState.value = item.totalIncome
                     }
                 }

@@ -11,7 +11,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.goldmanco.human_simulator.R
-import theme.defaultStyle
+import app.theme.defaultStyle
 
 /**
  * The RowScope receiver means this can only be called inside a Row, such as a Button's content

@@ -3,6 +3,6 @@ package app.business
 import app.game.DataHolder
 
 /**
- * Suspends for the data holder's property load and returns it untyped.
+ * Suspends for the data holder's property load and returns it.
  */
-private suspend fun DataSourceContinuation(dataHolder: DataHolder) : Any? = dataHolder.loadProperties()
+internal suspend fun DataSourceContinuation(dataHolder: DataHolder) = dataHolder.loadProperties()

@@ -3,6 +3,6 @@ package app.business
 import app.game.AchievementDao
 
 /**
- * Suspends for the achievement DAO load and returns its result untyped.
+ * Suspends for the achievement DAO load and returns its result.
  */
-private suspend fun FetchContinuation(achievementDao: AchievementDao) : Any? = achievementDao.load()
+internal suspend fun FetchContinuation(achievementDao: AchievementDao) = achievementDao.load()

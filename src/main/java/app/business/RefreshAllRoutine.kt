@@ -1,5 +1,6 @@
 package app.business
 
+import J.setValue
 import app.compose.MutableState2
 import app.game.AchievementDao
 import app.game.Bonus
@@ -36,13 +37,13 @@ class RefreshAllRoutine(
      */
     suspend operator fun invoke(){
         // Each load runs on the IO dispatcher, and setValue runs back on the caller's dispatcher.
-        val listResult = withContext(Dispatchers.IO) { StoreContinuation(questSource).invoke() }
+        val listResult = withContext(Dispatchers.IO) { StoreContinuation(questSource) }
         listFlow.setValue(listResult)
-        val questsResult = withContext(Dispatchers.IO) { DataSourceContinuation(inventorySource).invoke() }
+        val questsResult = withContext(Dispatchers.IO) { DataSourceContinuation(inventorySource) }
         questsFlow.setValue(questsResult)
         val farmsResult = withContext(Dispatchers.IO) { LoadFarmRoutine(farmSource).invoke() }
         farmsFlow.setValue(farmsResult)
-        val bonusesResult = withContext(Dispatchers.IO) { FetchContinuation(mapSource).invoke() }
+        val bonusesResult = withContext(Dispatchers.IO) { FetchContinuation(mapSource) }
         bonusesFlow.setValue(bonusesResult)
         val playerResult = withContext(Dispatchers.IO) { LoadPlayerRoutine(playerSource).invoke() }
         playerFlow.setValue(playerResult)

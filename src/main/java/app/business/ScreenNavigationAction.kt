@@ -18,13 +18,13 @@ class ScreenNavigationAction(
         when (actionId) {
             0 -> {
                 when {
-                    (selectedTabState.value as User?)?.businessName == R.string.mayning_farm -> {
+                    (selectedTabState.value as User?)?.businessName == R.string.mining_farm -> {
                         analytics.navigate("mining_farm")
                     }
-                    (selectedTabState.value as User?)?.businessName == R.string.lombard -> {
+                    (selectedTabState.value as User?)?.businessName == R.string.street_fighters -> {
                         analytics.navigate("baron_of_beggars")
                     }
-                    (selectedTabState.value as User?)?.businessName == R.string.taxopark -> {
+                    (selectedTabState.value as User?)?.businessName == R.string.taxi_button -> {
                         analytics.navigate("taxi")
                     }
                 }

@@ -3,6 +3,6 @@ package app.business
 import app.game.BusinessDao
 
 /**
- * Suspends for the business history log load and returns it untyped.
+ * Suspends for the business history log load and returns it.
  */
-private suspend fun StoreContinuation(businessDao: BusinessDao) : Any? = businessDao.historyLogsLoad()
+internal suspend fun StoreContinuation(businessDao: BusinessDao) = businessDao.historyLogsLoad()

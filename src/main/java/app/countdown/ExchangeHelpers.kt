@@ -92,7 +92,11 @@ fun BackArrowIcon(isDarkTheme: Boolean) = UiElement("image", "Back")
 
 // ---- Stock buy screen (PortfolioScreen) ----
 
-/** Loads the stocks, their fixed copies and the user, one after another on IO. */
+/**
+ * Loads the stocks, their fixed copies and the user, one after another on IO, every 100 ms (as
+ * PageRefreshJob does): the stock chosen on the list is saved 100 ms after the tap that opens this
+ * screen.
+ */
 suspend fun loadPortfolioData(
     allStocks: MutableState<List<Stock>>,
     immutableStocks: MutableState<List<ImmutableStock>>,
@@ -101,17 +105,16 @@ suspend fun loadPortfolioData(
     immutableStocksDao: SharedStateHolder,
     userDao: BookmarkRepository,
 ) {
-    allStocks.value = withContext(Dispatchers.IO) { stocksDao.getAll() }
-    immutableStocks.value = withContext(Dispatchers.IO) { immutableStocksDao.getAll() }
-    user.value = withContext(Dispatchers.IO) { userDao.getUser() }
+    while (true) {
+        delay(100)
+        allStocks.value = withContext(Dispatchers.IO) { stocksDao.getAll() }
+        immutableStocks.value = withContext(Dispatchers.IO) { immutableStocksDao.getAll() }
+        user.value = withContext(Dispatchers.IO) { userDao.getUser() }
+    }
 }
 
-/**
- * Buys the typed number of shares of [stock]: the player pays price × amount plus the 1.5% fee,
- * the shares are added to the stock's ownership, the stocks are saved, and the dialog opens.
- * The screen enables the button only when the balance covers it; [purchaseAllowed] keeps a second
- * tap from buying twice while the first runs.
- */
+/** Buys the typed number of shares of [stock]: RateAdjustAction's buy (limit, 1.5% fee, save), then the result card. */
+@Suppress("UNCHECKED_CAST")
 fun onBuyClick(
     stock: Stock,
     purchaseAllowed: MutableState<Boolean>,
@@ -120,27 +123,10 @@ fun onBuyClick(
     allStocks: MutableState<List<Stock>>,
     user: MutableState<User?>,
     showDialog: MutableState<Boolean>,
-) {
-    val current = user.value ?: return
-    val amount = input.value.text.toIntOrNull() ?: return
-    if (amount <= 0 || !purchaseAllowed.value) return
-    val cost = BigDecimal(amount).multiply(BigDecimal(stock.price.toString()))
-    val total = cost.add(cost.multiply(BigDecimal("0.015")))
-    if (current.balancedGeneral < total) return
-    purchaseAllowed.value = false
-    runBlocking {
-        repository.addIncome(current, total.negate())
-        stock.ownership += amount
-        repository.saveStocks(allStocks.value)
-    }
-    allStocks.value = allStocks.value.toList()
-    user.value = null
-    user.value = current
-    purchaseAllowed.value = true
-    showDialog.value = true
-}
+) = app.screen3.RateAdjustAction(stock, purchaseAllowed, input, repository, allStocks as MutableState<List<Any>>, user, showDialog).invoke()
 
-/** The dialog after a purchase: what was bought; OK clears the amount and goes back. */
+/** The card after a purchase (ResultCardContent, variant 0): what was bought; its button closes it and goes back. */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun PurchaseDialogContent(
     isDarkTheme: MutableState<Boolean>,
@@ -149,14 +135,9 @@ fun PurchaseDialogContent(
     showDialog: MutableState<Boolean>,
     input: MutableState<TextFieldValue>,
 ) {
-    UiElement("dialog") {
-        Text("${input.value.text} ${ExchangeScreens.sharesWord(input.value.text.toIntOrNull() ?: 0)} $selectedName")
-        Button(onClick = {
-            showDialog.value = false
-            input.value = TextFieldValue()
-            navController.popBackStack()
-        }) { Text("OK") }
-    }
+    val title = Ref.ObjectRef<String>().apply { element = selectedName }
+    app.screen3.ResultCardContent(isDarkTheme, title, navController, showDialog as MutableState<Any?>, input as MutableState<Any?>, 0)
+        .invoke(currentComposer, 0)
 }
 
 @Composable

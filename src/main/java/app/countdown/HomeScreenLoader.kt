@@ -94,7 +94,7 @@ class HomeScreenLoader(
             user = userRepository.getUser()
 
             // A missing user shows a balance of zero.
-            val balance = user?.balance ?: BigDecimal.ZERO
+            val balance = user?.balancedGeneral ?: BigDecimal.ZERO
 
 
             powerUpUserFlow.value = balance

@@ -27,4 +27,5 @@ interface JobDao {
     suspend fun save(capacity: List<TaxiCapacity>)
     suspend fun getAll() = loadCapacity()
     suspend fun load() = loadCapacity()
+    suspend fun getIncomeHistory() = loadCapacity()
 }

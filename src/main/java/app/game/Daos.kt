@@ -73,6 +73,7 @@ class MultiRoleHandler : SuccessContinuation<Any?, Any?> {
     override fun then(result: Any?): Task<Any?> = Tasks.forResult(null)
 
     suspend fun getAll(): List<Book> = runLoader(database as AppDatabase, 6, this, selectAll("books"))
+    suspend fun getTransactions() = getAll()
     suspend fun save(books: List<Book>) { runLoader<Any?>(database as AppDatabase, 5, this, books) }
 }
 typealias BookDao = MultiRoleHandler

@@ -12,3 +12,5 @@ typealias Business = OpenBusiness
 typealias TaxiUserItem = TaxiList
 typealias TaxiShopItem = TaxiListShop
 typealias Thing = Things
+typealias Task = Rack
+typealias FarmQuest = GameSlot

@@ -157,7 +157,7 @@ object MinesweeperScreen {
             }
             Row {
                 Image(painterResource(2131230982), contentDescription = null)
-                Text(user.value?.chipCount.toString())
+                Text(user.value?.chipCount?.toString().orEmpty())
             }
             Text("x" + String.format("%.2f", multiplier.floatValue))
             when {

@@ -11,8 +11,8 @@ import kotlinx.coroutines.launch
 import w1.Analytics
 
 /**
- * bookState picks the name to match: 0 is sellGoods, 1 is texHacker, anything else is
- * urbanWarfare. Every match launches its own coroutine, so several matches run concurrently.
+ * bookState picks the name to match: 0 is the street fighters, 1 the mining farm, anything else
+ * the taxi. Every match launches its own coroutine, so several matches run concurrently.
  */
 fun closeBusinessAction(
     bookState: Int,
@@ -26,7 +26,7 @@ fun closeBusinessAction(
         0 -> {
             val businessList = employees.value as List<OpenBusiness>
             for (startedBusiness in businessList) {
-                if (startedBusiness.name == R.string.sellGoods) {
+                if (startedBusiness.name == R.string.street_fighters) {
                     coroutineScope.launch {
                         setVersion(userState, repository, startedBusiness)
                     }
@@ -39,7 +39,7 @@ fun closeBusinessAction(
         1 -> {
             val businessList = employees.value as List<OpenBusiness>
             for (startedBusiness in businessList) {
-                if (startedBusiness.name == R.string.texHacker) {
+                if (startedBusiness.name == R.string.mining_farm) {
                     coroutineScope.launch {
                         miningCoroutine(userState, repository, startedBusiness)
                     }
@@ -50,7 +50,7 @@ fun closeBusinessAction(
         else -> {
             val businessList = employees.value as List<OpenBusiness>
             for (startedBusiness in businessList) {
-                if (startedBusiness.name == R.string.urbanWarfare) {
+                if (startedBusiness.name == R.string.taxi_button) {
                     coroutineScope.launch {
                         valueUpdateCoroutine(userState as MutableState2<app.game.User?>, repository, startedBusiness)
                     }

@@ -90,7 +90,7 @@ fun CrashScreen(navController: NavHostController, repository: GameRepository) {
         }
         Row {
             Image(painterResource(2131230982), contentDescription = null)
-            Text(user.value?.chipCount.toString())
+            Text(user.value?.chipCount?.toString().orEmpty())
         }
         Text("x" + String.format("%.2f", multiplier.floatValue + 1))
         when {

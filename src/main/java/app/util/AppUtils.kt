@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 
@@ -21,4 +22,7 @@ object AppUtils {
             }
         }
     }
+
+    /** The flag state's value (a row is selected). */
+    fun isStateTrue(state: MutableState<Boolean>): Boolean = state.value
 }

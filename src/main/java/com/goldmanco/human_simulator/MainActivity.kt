@@ -5,6 +5,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composer
 import app.ui.helpers.ViewHelpers
+import com.appodeal.ads.Appodeal
 import com.goldmanco.human_simulator.database.AppDatabase
 
 /** The launcher activity: opens the database and shows the main screen (tab bar and nav host). */
@@ -12,6 +13,7 @@ class MainActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val database = AppDatabase.getDatabase(this)
+        Appodeal.initialize(this, "", Appodeal.INTERSTITIAL)
         setContent {
             // MainScreen drives the composer by hand; it is called with the composer of this content.
             val composer: Composer = androidx.compose.runtime.currentComposer

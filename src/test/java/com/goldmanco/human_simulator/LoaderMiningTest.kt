@@ -26,7 +26,9 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -51,6 +53,16 @@ class LoaderMiningTest {
             db.thingsDao(), db.transportDao(), db.propertyDao(), db.taxiListShopDao(), db.taxiListDao(),
             db.taxiCapacityDao()
         )
+    }
+
+    /** The database is one per process: each test starts and leaves it empty, so the start seeds it again. */
+    @Before
+    @After
+    fun clearTables() {
+        val db = AppDatabase.getDatabase(context).db
+        val names = db.rawQuery("SELECT name FROM sqlite_master WHERE type = 'table' AND name NOT LIKE 'sqlite_%' AND name != 'android_metadata'", null)
+            .use { c -> generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList() }
+        names.forEach { db.execSQL("DELETE FROM `$it`") }
     }
 
     private fun user(balance: String, rackIncome: String = "0"): User = User().apply {

@@ -6,21 +6,33 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** From the start: the five tabs show, a tapped tab opens its screen, and a detail route hides the bar. */
+/**
+ * From the start: the five tabs show; a tapped tab opens its screen; a route opened by a screen's
+ * own control (the farm's profile button) shows its screen; back returns to the farm.
+ */
 @RunWith(RobolectricTestRunner::class)
 class NavigationTest {
     private val tabs = listOf("Screen purchase", "Screen business", "Screen farm", "Screen work", "Screen profile")
 
     @Test
-    fun tabOpensItsScreen() {
-        Screen.start()
-        val start = Screen.text()
-        tabs.forEach { assertTrue("tab $it missing in\n${Screen.root.dump()}", start.contains(it)) }
+    fun tabsAndRoutesOpenTheirScreensAndBackReturns() {
+        val activity = Screen.start()
+        val farm = Screen.text()
+        tabs.forEach { assertTrue("tab $it missing in\n${Screen.root.dump()}", farm.contains(it)) }
+
         Screen.tap("Screen business")
         val business = Screen.text()
-        assertTrue("the business tab did not change the screen", business != start)
+        assertTrue(Screen.root.dump(), business.contains("Open a business"))
         tabs.forEach { assertTrue(business.contains(it)) }
+
         Screen.tap("Screen farm")
-        assertFalse(Screen.text() == business)
+        assertTrue(Screen.text().contains("Income per hour"))
+        Screen.tap("Profile")
+        assertFalse(Screen.root.dump(), Screen.text().contains("Income per hour"))
+
+        @Suppress("DEPRECATION") activity.onBackPressed()
+        Screen.idle()
+        assertTrue(Screen.root.dump(), Screen.text().contains("Income per hour"))
+        assertFalse(activity.isFinishing)
     }
 }

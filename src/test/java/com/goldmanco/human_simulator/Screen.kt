@@ -3,13 +3,18 @@ package com.goldmanco.human_simulator
 import android.os.Looper
 import androidx.activity.compose.ComposeHost
 import androidx.compose.ui.UiNode
+import com.goldmanco.human_simulator.database.AppDatabase
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /** Does the host's part for the start and the tests: starts MainActivity, lets time pass, taps by text. */
 object Screen {
-    fun start(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle() }
+    /** Starts MainActivity on a fresh database (each test's application has its own files). */
+    fun start(): MainActivity {
+        AppDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle() }
+    }
 
     val root: UiNode get() = ComposeHost.root!!
 

@@ -1,0 +1,36 @@
+package app.crash
+
+import android.util.Log
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import androidx.navigation.NavHostController
+import app.callbacks.CounterCallback
+import app.callbacks.EventTracker
+import app.prefs.CounterStore
+import com.goldmanco.human_simulator.R
+import kotlin.jvm.internal.Ref
+
+/**
+ * The purchase tab (purchase_screen): one button a place to spend on, each opening its screen through
+ * OpenScreenAction or TrackPropertyScreenAction, which count toward the interstitial.
+ */
+@Composable
+fun PurchaseContent(navController: NavHostController) {
+    val context = LocalContext.current
+    val store = remember { CounterStore(context) }
+    val counter = remember { Ref.IntRef().apply { element = store.a.getInt("ads", 0) } }
+    val callback = CounterCallback { store.store(it) }
+    val tracker = EventTracker { Log.d("purchase", it) }
+    Column {
+        for ((label, id) in listOf(R.string.purchase_business to 0, R.string.purchase_books to 1, R.string.purchase_investments to 2, R.string.purchase_mini_games to 3, R.string.purchase_stocks to 4)) {
+            Button(onClick = OpenScreenAction(counter, callback, context, navController, id)) { Text(context.getString(label)) }
+        }
+        for ((label, id) in listOf(R.string.category_property to 0, R.string.category_transport to 1, R.string.category_things to 2)) {
+            Button(onClick = TrackPropertyScreenAction(navController, counter, callback, context, tracker, id)) { Text(context.getString(label)) }
+        }
+    }
+}

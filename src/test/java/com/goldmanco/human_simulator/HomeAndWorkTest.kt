@@ -1,0 +1,144 @@
+package com.goldmanco.human_simulator
+
+import android.content.Context
+import android.content.Intent
+import androidx.compose.ui.UiNode
+import org.robolectric.RuntimeEnvironment
+import com.goldmanco.human_simulator.database.AppDatabase
+import java.math.BigDecimal
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The farm (home) screen and the work screen, through MainActivity and taps. */
+@RunWith(RobolectricTestRunner::class)
+class HomeAndWorkTest {
+    private val context: Context get() = RuntimeEnvironment.getApplication()
+    private val db get() = AppDatabase.getDatabase(context)
+
+    /** Taps the innermost tappable node that shows [label] (the farm itself is tappable around its banner). */
+    private fun tapInner(label: String) {
+        val node = Screen.root.all()
+            .filter { it.onClick != null && (it.text == label || it.all().any { c -> c.text == label }) }
+            .minByOrNull { it.all().size }
+            ?: throw AssertionError("nothing to tap shows \"$label\" in\n${Screen.root.dump()}")
+        node.onClick!!.invoke()
+        Screen.idle()
+    }
+
+    /** Lets the main looper and the IO threads work until [done] holds (at most 5 s). */
+    private fun waitFor(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!done()) {
+            if (System.currentTimeMillis() > end) throw AssertionError("$what never came; screen:\n${Screen.root.dump()}")
+            Screen.idle(50)
+            Thread.sleep(20)
+        }
+    }
+
+    private fun shows(text: String) = Screen.text().contains(text)
+
+    private fun user() = runBlocking { db.userDao().getUser()!! }
+
+    private fun setPropertyBought(bought: Boolean) = runBlocking {
+        val properties = db.propertyDao().getAll()
+        properties.forEach { it.bought = bought }
+        db.propertyDao().save(properties)
+    }
+
+    private fun updateUser(change: (app.game.User) -> Unit) = runBlocking {
+        val user = db.userDao().getUser()!!
+        change(user)
+        db.userDao().update(user)
+    }
+
+    @Test
+    fun farmTapEarnsTheClickPriceAndTheBannerAndRateDialogWork() {
+        val activity = Screen.start()
+        waitFor("the player's name") { shows("Mr. Harper") }
+
+        // A tap on the farm: the click price goes to the balance and to what was earned by tapping.
+        updateUser { it.clickPriceGeneral = BigDecimal("0.5") }
+        val before = user()
+        // The screen re-reads the user once a second.
+        val until = System.currentTimeMillis() + 1500
+        waitFor("the user with the new click price on the screen") { System.currentTimeMillis() > until }
+        tapInner(context.getString(2131886589))
+        waitFor("the tap's income in the database") { user().earnedInClicker.compareTo(before.earnedInClicker + BigDecimal("0.5")) == 0 }
+        assertEquals(0, user().balancedGeneral.compareTo(before.balancedGeneral + BigDecimal("0.5")))
+
+        // The channel button opens the channel's link.
+        tapInner("Open channel")
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, started.action)
+        assertEquals("https://channel.example/app", started.dataString)
+
+        // Closing the banner hides it for good.
+        tapInner("Close")
+        assertFalse(shows(context.getString(2131886589)))
+        assertFalse(context.getSharedPreferences("banner", Context.MODE_PRIVATE).getBoolean("banner_visible", true))
+
+        // 10 earned by tapping, not rated yet: the rate dialog; Rate marks it rated and thanks.
+        updateUser { it.earnedInClicker = BigDecimal(10) }
+        waitFor("the rate dialog") { shows("Rate the game") }
+        tapInner("Rate")
+        assertTrue(context.getSharedPreferences("rate", Context.MODE_PRIVATE).getBoolean("rated", false))
+        waitFor("the reward dialog") { shows("Thank you for rating the game") }
+        tapInner("OK")
+        assertFalse(shows("Thank you for rating the game"))
+    }
+
+    @Test
+    fun workSlotsStartOnlyWithEnergyAndProperty() {
+        Screen.start()
+        waitFor("the first-run data") { runBlocking { db.userDao().getUser() != null && db.propertyDao().getAll().size >= 10 && db.transportDao().getAll().isNotEmpty() } }
+        updateUser { it.energy = 10 }
+        runBlocking {
+            val slots = (db.workDao() as app.game.WorkDao).loadWorkItems()
+            slots.forEach { it.work = false }
+            (db.workDao() as app.game.WorkDao).save(slots)
+        }
+        val work1 = context.getString(app.R.string.work1)
+        tapInner(context.getString(R.string.screen_work))
+        waitFor("the work slots") { shows(work1) }
+
+        // Too little energy: the dialog that says so.
+        tapInner(work1)
+        waitFor("the low energy dialog") { shows("Not enough energy for this work") }
+        tapInner("OK")
+
+        // Enough energy but no property: the dialog that says so.
+        updateUser { it.energy = 100 }
+        setPropertyBought(false)
+        tapInner(context.getString(R.string.screen_farm))
+        tapInner(context.getString(R.string.screen_work))
+        waitFor("the work slots") { shows(work1) && Screen.idle(200).let { true } }
+        tapInner(work1)
+        waitFor("the property dialog") { shows("You need to own a property for this work") }
+        tapInner("OK")
+
+        // With a property the slot starts: its energy is spent, its salary added to the click price.
+        runBlocking {
+            val properties = db.propertyDao().getAll()
+            properties[0].bought = true
+            db.propertyDao().save(properties)
+        }
+        val slotBefore = runBlocking { (db.workDao() as app.game.WorkDao).loadWorkItems() }.first { it.name == app.R.string.work1 }
+        val priceBefore = user().clickPriceGeneral
+        tapInner(context.getString(R.string.screen_farm))
+        tapInner(context.getString(R.string.screen_work))
+        waitFor("the work slots") { shows(work1) && Screen.idle(200).let { true } }
+        tapInner(work1)
+        waitFor("the started slot") { runBlocking { (db.workDao() as app.game.WorkDao).loadWorkItems() }.first { it.name == app.R.string.work1 }.work }
+        val slot = runBlocking { (db.workDao() as app.game.WorkDao).loadWorkItems() }.first { it.name == app.R.string.work1 }
+        assertTrue(slot.work)
+        assertEquals(100 - slot.energy, user().energy)
+        assertFalse(slotBefore.work)
+        assertEquals(0, user().clickPriceGeneral.compareTo(priceBefore + slot.salary))
+    }
+}
