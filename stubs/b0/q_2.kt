@@ -2,6 +2,11 @@
 package b0
 
 class q_2(@JvmField val a: Long) {
+    // Colors compare by value, as the real value class does (a remembered color state written each
+    // pass would otherwise count as changed every time and recompose without end).
+    override fun equals(other: Any?): Boolean = other is q_2 && other.a == a
+    override fun hashCode(): Int = a.hashCode()
+
     companion object {
         @JvmField val e: Long = 0xFFFFFFFFL
         @JvmField val b: Long = 0xFF444444L

@@ -12,6 +12,12 @@ import kotlinx.coroutines.flow.map
 open class NavController(val startRoute: String? = null) {
     private val stack = ArrayList<String>().apply { startRoute?.let { add(it) } }
     private val route = MutableStateFlow(startRoute)
+    private var lastEntryId = 0
+    private val entryIds = ArrayList<Int>().apply { startRoute?.let { add(0) } }
+    private val entryId = MutableStateFlow(0)
+
+    /** The id of the current back-stack entry: each navigation makes a new entry, with fresh state. */
+    val currentEntryId: StateFlow<Int> get() = entryId
 
     /** The routes of the graph that a NavHost set; navigating elsewhere fails as the library does. */
     var graphRoutes: Set<String>? = null
@@ -33,23 +39,26 @@ open class NavController(val startRoute: String? = null) {
         val options = NavOptions().apply { builder?.invoke(this) }
         options.popUpTo?.let { target ->
             val at = stack.lastIndexOf(target)
-            if (at >= 0) while (stack.size > at + (if (options.inclusive) 0 else 1)) stack.removeAt(stack.size - 1)
+            if (at >= 0) while (stack.size > at + (if (options.inclusive) 0 else 1)) { stack.removeAt(stack.size - 1); entryIds.removeAt(entryIds.size - 1) }
         }
-        if (!(options.launchSingleTop && stack.lastOrNull() == route)) stack.add(route)
+        if (!(options.launchSingleTop && stack.lastOrNull() == route)) { stack.add(route); entryIds.add(++lastEntryId) }
         this.route.value = stack.lastOrNull()
+        entryId.value = entryIds.lastOrNull() ?: 0
     }
 
     /** Leaves the current route; false when nothing is left to go back to. */
     fun popBackStack(): Boolean {
         if (stack.size <= 1) return false
         stack.removeAt(stack.size - 1)
+        entryIds.removeAt(entryIds.size - 1)
         route.value = stack.lastOrNull()
+        entryId.value = entryIds.lastOrNull() ?: 0
         return true
     }
 
     /** Sets the first route of the back stack (the graph's start destination). */
     fun setStart(route: String) {
-        if (stack.isEmpty()) { stack.add(route); this.route.value = route }
+        if (stack.isEmpty()) { stack.add(route); entryIds.add(0); this.route.value = route }
     }
 }
 

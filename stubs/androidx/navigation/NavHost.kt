@@ -37,9 +37,10 @@ fun NavHost(navController: NavHostController, startDestination: String?, modifie
         onDispose { activity?.backCallbacks?.remove(callback) }
     }
     val route = navController.currentRoute.collectAsState().value ?: return
+    val entryId = navController.currentEntryId.collectAsState().value
     val content = graph.destinations[route] ?: return
     val composer = currentComposer
     UiElement("box", modifier = modifier) {
-        key(route) { content(NavBackStackEntry(NavDestination(route)), composer, 0) }
+        key(route, entryId) { content(NavBackStackEntry(NavDestination(route)), composer, 0) }
     }
 }

@@ -34,10 +34,13 @@ class g0_2(
         graph.composable("purchase_screen") { _, composer, _ ->
             app.screen.composeCall(composer) { app.crash.PurchaseContent(navController) }
         }
+        graph.composable("achievement_screen") { _, composer, _ ->
+            app.screen.composeCall(composer) { app.crash.AchievementContent(navController, repository) }
+        }
         graph.composable("taxi_open") { _, composer, _ ->
             app.screen.composeCall(composer) { app.countdown.TaxiScreens.TaxiOpenScreen(navController, repository) }
         }
-        for ((route, screen) in BUSINESS_ROUTES) {
+        for ((route, screen) in BUSINESS_ROUTES + PROPERTY_ROUTES) {
             graph.composable(route) { _, composer, _ -> app.screen.composeCall(composer) { screen(navController, repository) } }
         }
         for ((route, body) in ROUTE_BODIES) {
@@ -61,12 +64,12 @@ class g0_2(
             "mining_farm" to 9,
             "mining_rack" to 11,
             "profile_screen" to 12,
+            "place_an_order_videocard" to 13,
             "make_a_sale_videocard" to 14,
             "crash" to 15,
             "buy_taxi" to 16,
             "taxi" to 18,
             "autopark" to 19,
-            "achievement_screen" to 19,
             "mini_games" to 20,
             "exchanger" to 22,
             "mines" to 23,
@@ -83,6 +86,14 @@ class g0_2(
             "mining_farm_open" to { n, r -> app.business.MiningFarmOpenScreen(n, r) },
             "baron_of_beggars" to { n, r -> app.business.BaronOfBeggarsScreen(n, r) },
             "close_business_screen" to { n, r -> app.business.CloseBusinessScreen(n, r) },
+        )
+
+        /** The property, things and transport routes drawn by app.trading.ui's screens. */
+        private val PROPERTY_ROUTES: List<Pair<String, @androidx.compose.runtime.Composable (androidx.navigation.NavHostController, GameRepository) -> Unit>> = listOf(
+            "things_transport_property_screen" to { n, r -> app.trading.ui.ThingsTransportPropertyScreen(n, r) },
+            "property_screen" to { n, r -> app.trading.ui.ThingsTransportPropertyScreen(n, r) },
+            "place_an_order_property_things_property_screen" to { n, r -> app.trading.ui.PlaceAnOrderPropertyScreen(n, r) },
+            "make_a_sale_property_things_transport_screen" to { n, r -> app.trading.ui.MakeASalePropertyScreen(n, r) },
         )
 
         /** Route → ComposeSmallLambda kind of the screen that draws it. */

@@ -24,7 +24,6 @@ import app.game.User
 import data.Business
 import data.Repositories
 import java.math.BigDecimal
-import java.util.Timer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import settings.BannerSettings
@@ -111,10 +110,13 @@ fun requestMoreAttempts(
         showLimitDialog.value = true
         return
     }
+    // A fresh copy is raised and shown: the same object changed in place would compare equal
+    // to the state's value, and the screen would not redraw.
     scope.launch {
-        current.racksCountGeneral += 1
-        repository.saveUser(current)
-        user.value = repository.getUser()
+        val raised = repository.getUser() ?: return@launch
+        raised.racksCountGeneral += 1
+        repository.saveUser(raised)
+        user.value = raised
     }
 }
 
@@ -163,11 +165,8 @@ fun RateDialogContent(
         Column {
             Text("Rate the game")
             Button(onClick = {
-                showRateDialog.value = false
-                showRewardDialog.value = true
                 isRated.value = true
-                ratingSettings.preferences.edit().putBoolean("rated", true).apply()
-                Timer().schedule(com.appodeal.ads.adapters.iab.unified.h_2(context, 2), 2500L)
+                app.ui.actions.ActionDispatcher(app.prefs.AppPreferences(context), showRateDialog, showRewardDialog, context, 1).invoke()
             }) { Text("Rate") }
             Button(onClick = { showRateDialog.value = false }) { Text("Later") }
         }

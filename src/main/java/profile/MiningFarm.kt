@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material3.Card
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
@@ -20,6 +21,7 @@ import app.game.PropertyDao
 import app.game.Rack
 import app.game.SourceHolder
 import app.game.User
+import app.ui.actions.ClickActionTask
 import data.Repositories
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -88,7 +90,10 @@ fun UserSummaryCard(user: MutableState<User?>, isDarkTheme: MutableState<Boolean
     }
 }
 
-/** One row per rack: its name and its income. */
+/**
+ * One card per rack the user owns (the first racksCountGeneral racks): its name and hourly income.
+ * A tap opens the rack (ClickActionTask kind 4: MiningJob, then "mining_rack").
+ */
 fun LazyListScope.profileItems(
     items: MutableState<List<Any>>,
     counter: MutableIntState,
@@ -98,12 +103,16 @@ fun LazyListScope.profileItems(
     user: MutableState<User?>,
     context: Context,
 ) {
-    val racks = items.value.filterIsInstance<Rack>().filter { it.visible }
+    val racks = items.value.filterIsInstance<Rack>().take(user.value?.racksCountGeneral ?: 0)
     for (rack in racks) {
         item {
-            Row {
+            Card(onClick = ClickActionTask(navController, repository, user, rack, items, 4)) {
+                app.mining.RackSectionLambda.smallImage()
                 Text(LocalContext.current.getString(rack.rackName))
-                Text(rack.income.toString() + " $")
+                Row {
+                    app.mining.RackSectionLambda.subtitleLabel()
+                    Text(rack.income.toString() + " $")
+                }
             }
         }
     }

@@ -7,11 +7,15 @@ import app.game.GameSlot
 import app.game.Property
 import app.game.Transport
 import app.game.User
+import app.crash.NavigateToScreenAction
+import app.trading.ui.PropertyCategory
+import com.goldmanco.human_simulator.R
 import data.Repository
 
 /**
- * The profile screen's body: the player's name and balance, then the jobs, properties and
- * transports that the player holds. The dialog flags are shown by the screen itself.
+ * The profile screen's body: the player's name and balance, the jobs, properties and transports
+ * that the player holds, then the ways on (work, property, transport, achievements). The dialog
+ * flags are shown by the screen itself.
  */
 class ProfileContent(
     private val darkTheme: J.a0_2,
@@ -52,6 +56,32 @@ class ProfileContent(
             for (transport in transports.value as List<Transport>) {
                 if (transport.isBought) c.emitNode("text", context.getString(transport.name))
             }
+            if (player != null) {
+                // Each way to go on opens its screen, or raises its flag when the player cannot
+                // afford the cheapest work, property or transport not held yet.
+                val slots = (works.value as List<GameSlot>).filter { !it.work }
+                c.emitNode("button", context.getString(R.string.work_title), onClick = {
+                    if (slots.isNotEmpty() && player.energy < slots.minOf { it.energy }) workDialog.value = true
+                    else navController.navigate("work_screen")
+                })
+                val homes = (properties.value as List<Property>).filter { !it.bought }
+                c.emitNode("button", context.getString(R.string.category_property), onClick = {
+                    if (homes.isNotEmpty() && player.balancedGeneral < homes.minOf { it.getPrice() }) propertyDialog.value = true
+                    else openCategory("property")
+                })
+                val cars = (transports.value as List<Transport>).filter { !it.isBought }
+                c.emitNode("button", context.getString(R.string.category_transport), onClick = {
+                    if (cars.isNotEmpty() && player.balancedGeneral < cars.minOf { it.price }) transportDialog.value = true
+                    else openCategory("transport")
+                })
+                c.emitNode("button", "Achievements", onClick = NavigateToScreenAction(navController, 1))
+            }
         }
+    }
+
+    /** The property screen on [category], as TrackPropertyScreenAction opens it. */
+    private fun openCategory(category: String) {
+        PropertyCategory.store(context, category)
+        navController.navigate("things_transport_property_screen")
     }
 }

@@ -107,10 +107,8 @@ class BusinessActionLambda(
                     DelayOnlyTask().run()
                 }
                 for (business in businesses!!.value) {
-                    // This compares resolved text, not ids, so any business whose label equals the
-                    // workers label gets the card's income.
-                    if (context!!.getString(business.name) == context.getString(R.string.workers_button)) {
-                        business.income = business.income.add(card!!.income)
+                    if (context!!.getString(business.name) == context.getString(R.string.mining_farm)) {
+                        business.income = business.income.subtract(card!!.income)
                     }
                 }
                 runBlocking {

@@ -100,10 +100,11 @@ private fun OpenWithCountScreen(
     val tooMany = remember { mutableStateOf<Any?>(false) }
     val user = remember { mutableStateOf<Any?>(null) }
     val notEnough = remember { mutableStateOf<Any?>(false) }
-    val businesses = remember { mutableStateOf<Any?>(emptyList<OpenBusiness>()) }
+    // InputValidator adds to the list as a MutableList.
+    val businesses = remember { mutableStateOf<Any?>(mutableListOf<OpenBusiness>()) }
     LaunchedEffect(Unit) {
         user.value = repository.getUser()
-        businesses.value = repository.businessDao.getAll()
+        businesses.value = repository.businessDao.getAll().toMutableList()
     }
     Column {
         Row {

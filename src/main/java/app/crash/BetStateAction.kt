@@ -119,7 +119,7 @@ class CrashBetAction(
             if (amount < 1000) {
                 lowBetFlag.value = true
             } else {
-                val balance = balanceState.value?.balancedGeneral
+                val balance = balanceState.value?.chipCount?.toBigDecimal()
                 // balance!! throws when no user is loaded.
                 if (balance!! >= BigDecimal(amount) && amount != 0) {
                     // The multiplier is zeroed and the running flag set before the ticker starts,

@@ -24,7 +24,7 @@ fun PurchaseContent(navController: NavHostController) {
     val store = remember { CounterStore(context) }
     val counter = remember { Ref.IntRef().apply { element = store.a.getInt("ads", 0) } }
     val callback = CounterCallback { store.store(it) }
-    val tracker = EventTracker { Log.d("purchase", it) }
+    val tracker = EventTracker { Log.d("purchase", it); app.trading.ui.PropertyCategory.store(context, it) }
     Column {
         for ((label, id) in listOf(R.string.purchase_business to 0, R.string.purchase_books to 1, R.string.purchase_investments to 2, R.string.purchase_mini_games to 3, R.string.purchase_stocks to 4)) {
             Button(onClick = OpenScreenAction(counter, callback, context, navController, id)) { Text(context.getString(label)) }

@@ -7,6 +7,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.NonSkippableComposable
 import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -87,6 +88,7 @@ fun BooksScreen(navController: NavHostController, repository: GameRepository) {
  * read: Read starts reading (SyncTaskLambda kind 1) and the timer; Stop ends it (kind 2).
  */
 @Suppress("UNCHECKED_CAST")
+@NonSkippableComposable // the book is changed in place, so the same instance must be drawn again
 @Composable
 private fun BookRow(
     book: Book,

@@ -15,7 +15,6 @@ import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableIntStateOf
@@ -140,11 +139,14 @@ object MinesweeperScreen {
         val bombList = remember { mutableStateOf<List<Int>>(emptyList()) }
         val opened = remember { mutableStateListOf<Boolean>().apply { repeat(CELLS) { add(false) } } }
 
+        // Loaded once: every change (bet, bomb count, payout) is made on this one user object and
+        // saved from it, so no reload can bring back an older copy.
         LaunchedEffect(Unit) {
             @Suppress("UNCHECKED_CAST")
-            BoardLoader(
-                achievements as MutableState<List<Any?>>, user, repository.achievementDao, repository.userDao, bombCount
-            ).load()
+            achievements.value = GameLoader(repository.achievementDao).load() as List<Multiplier>
+            val loaded = StatsLoader(repository.userDao).load() as User?
+            bombCount.intValue = loaded?.bombCount ?: 3
+            user.value = loaded
         }
 
         Column {

@@ -10,6 +10,7 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.NonSkippableComposable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -18,6 +19,9 @@ import app.core.ComposeContentLambda
 import app.game.GameRepository
 import app.game.StreetFightersList
 
+// Redrawn whenever the fighters screen is: the screen changes the rows' fighters in place, so the
+// same list must not let the row be skipped.
+@NonSkippableComposable
 @Composable
 fun BeggarRowContent(beggars: List<StreetFightersList>, prefs: SharedPreferences, selectedBeggarState: MutableState<Boolean>, balanceState: MutableState<Int>, onBeggarAction: GameRepository, index: Int) {
 	// index must be inside beggars, or this throws.

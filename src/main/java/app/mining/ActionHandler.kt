@@ -68,8 +68,8 @@ class ActionHandler(
             balanceState?.value = true
             return
         }
-        // Blocks the purchase when the rack already holds more than 5 cards.
-        if((slotsState!!.value as List<Rack>)[(selectedState?.value as User?)?.rackId!!].videocardCount > 5) {
+        // Blocks the purchase when the rack already holds 5 cards, the most a rack takes.
+        if((slotsState!!.value as List<Rack>)[(selectedState?.value as User?)?.rackId!!].videocardCount >= 5) {
             thingsState!!.value = true
             return
         }

@@ -36,7 +36,7 @@ internal class ComposeScreenLambda(
             10 -> Unit // no such screen in the tree: app.helpers.showSettingsScreen
             11 -> io.sentry.config.a_2.c(state, content, composer!!, i)
             12 -> app.ui.helpers.ViewHelpers.ProfileScreen(state, content, composer!!, i)
-            13 -> Unit // no such screen in the tree: app.helpers.showOrdersScreen
+            13 -> composeCall(composer) { app.helpers.showOrdersScreen(state, content) }
             14 -> app.util2.BusinessDetailsScreen(state, content, composer!!, i)
             15 -> composeCall(composer) { app.mines.CrashScreen(state, content) }
             16 -> composeCall(composer) { app.countdown.TaxiScreens.BuyTaxiScreen(state, content) }

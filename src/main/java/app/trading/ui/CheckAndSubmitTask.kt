@@ -14,6 +14,6 @@ class CheckAndSubmitTask(
         // Income is price minus capitalization; price 150 and capitalization 100 add 50. Skipped
         // when no user is set.
         intent.value?.let { client.addIncome(it, model.price.subtract(model.capitalization)) }
-        client.saveTaxiList(bCCode.value as List<app.game.TaxiList>)
+        client.saveTransports(bCCode.value as List<app.game.Transport>)
     }
 }

@@ -91,6 +91,8 @@ class HomeAndWorkTest {
         waitFor("the reward dialog") { shows("Thank you for rating the game") }
         tapInner("OK")
         assertFalse(shows("Thank you for rating the game"))
+        // 2.5 s after the rating, the app's store page opens.
+        waitFor("the store page") { shadowOf(activity).peekNextStartedActivity()?.dataString == "market://details?id=" + context.packageName }
     }
 
     @Test
@@ -140,5 +142,74 @@ class HomeAndWorkTest {
         assertEquals(100 - slot.energy, user().energy)
         assertFalse(slotBefore.work)
         assertEquals(0, user().clickPriceGeneral.compareTo(priceBefore + slot.salary))
+    }
+
+    @Test
+    fun profileShowsThePlayerAndRefusesWhatCannotBeAffordedThenOpensItsScreens() {
+        Screen.start()
+        waitFor("the first-run data") { runBlocking { db.userDao().getUser() != null && db.transportDao().getAll().isNotEmpty() && db.propertyDao().getAll().size >= 10 } }
+        updateUser { it.balancedGeneral = BigDecimal.ZERO }
+        val name = user().name
+        tapInner(context.getString(R.string.screen_profile))
+        waitFor("the player's values") { shows(name) && shows("Achievements") }
+        assertTrue(shows("0"))
+
+        // Too little money for any transport: the dialog that says so, until OK.
+        tapInner(context.getString(R.string.category_transport))
+        waitFor("the transport dialog") { shows(context.getString(R.string.not_enough_money_transport)) }
+        tapInner("OK")
+        assertFalse(shows(context.getString(R.string.not_enough_money_transport)))
+
+        // With the money for the cheapest one, Transport opens the transport category.
+        val cheapest = runBlocking { db.transportDao().getAll() }.filter { !it.isBought }.minOf { it.price }
+        updateUser { it.balancedGeneral = cheapest }
+        tapInner(context.getString(R.string.screen_farm))
+        tapInner(context.getString(R.string.screen_profile))
+        waitFor("the player's new balance") { shows(cheapest.toPlainString()) }
+        tapInner(context.getString(R.string.category_transport))
+        waitFor("the transport category") { !shows("Achievements") && shows("Energy: ") }
+        assertEquals("transport", context.getSharedPreferences("propertyCategory", Context.MODE_PRIVATE).getString("propertyCategory", null))
+    }
+
+    @Test
+    fun achievementsShowTheirProgressFromTheDatabase() {
+        Screen.start()
+        waitFor("the achievements") { runBlocking { db.achievementDao().getAll().size >= 10 } }
+        runBlocking {
+            val achievements = db.achievementDao().getAll()
+            achievements[0].actionDone = BigDecimal(120)
+            achievements[4].actionDone = BigDecimal(2)
+            achievements[4].achievementDone = true
+            db.achievementDao().save(achievements)
+        }
+        tapInner(context.getString(R.string.screen_profile))
+        waitFor("the profile") { shows("Achievements") }
+        tapInner("Achievements")
+        waitFor("the achievements' rows") { shows("120 / 5000") }
+        assertTrue(shows("2 / 1") && shows("Done") && shows("Reward: 1") && shows("Reward: 2"))
+        assertTrue(shows(context.getString(app.R.string.main_level)))
+        // Back goes to the profile.
+        tapInner("Back")
+        waitFor("the profile again") { shows("Achievements") && !shows("120 / 5000") }
+    }
+
+    @Test
+    fun purchaseTabOpensItsPlacesAndCountsTheOpens() {
+        val activity = Screen.start()
+        tapInner(context.getString(R.string.screen_purchase))
+        for (label in listOf(R.string.purchase_business, R.string.purchase_books, R.string.purchase_investments, R.string.purchase_mini_games, R.string.purchase_stocks, R.string.category_things)) {
+            assertTrue(shows(context.getString(label)))
+        }
+        // Things opens the property screen on the things category; the open is counted.
+        tapInner(context.getString(R.string.category_things))
+        waitFor("the things category") { shows("Energy: ") }
+        assertEquals("things", context.getSharedPreferences("propertyCategory", Context.MODE_PRIVATE).getString("propertyCategory", null))
+        assertEquals(1, context.getSharedPreferences("ads", Context.MODE_PRIVATE).getInt("ads", 0))
+        activity.onBackPressed()
+        Screen.idle()
+        // Mini games opens the games menu.
+        tapInner(context.getString(R.string.purchase_mini_games))
+        waitFor("the games menu") { !shows(context.getString(R.string.purchase_stocks)) }
+        assertEquals(2, context.getSharedPreferences("ads", Context.MODE_PRIVATE).getInt("ads", 0))
     }
 }

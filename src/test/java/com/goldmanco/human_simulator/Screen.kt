@@ -27,6 +27,14 @@ object Screen {
         if (millis > 0) { looper.idleFor(Duration.ofMillis(millis)); repeat(5) { looper.idle() } }
     }
 
+    /** Types [value] into the [index]th text field of the screen. */
+    fun type(value: String, index: Int = 0) {
+        val field = root.all().filter { it.onValueChange != null }.getOrNull(index)
+            ?: throw AssertionError("no text field $index in\n${root.dump()}")
+        field.onValueChange!!.invoke(value)
+        idle()
+    }
+
     /** Taps the innermost tappable node that shows [label] itself or through its children. */
     fun tap(label: String) {
         val node = root.all().filter { it.onClick != null && it.all().any { c -> c.text == label } }

@@ -7,8 +7,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The program's start (see the README): runs MainActivity, prints the screen tree, then taps the
- * controls named in the system property "taps" (comma separated, by their text), printing the
- * screen after each.
+ * controls named in the system property "taps" (comma separated, by their text; "type:123" types
+ * into the screen's first text field), printing the screen after each.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
@@ -18,8 +18,8 @@ class StartTest {
         println(Screen.root.dump())
         assertTrue(Screen.root.children.isNotEmpty())
         for (label in System.getProperty("taps", "").split(',').map { it.trim() }.filter { it.isNotEmpty() }) {
-            Screen.tap(label)
-            println("-- after tapping \"$label\":")
+            if (label.startsWith("type:")) Screen.type(label.removePrefix("type:")) else Screen.tap(label)
+            println("-- after \"$label\":")
             println(Screen.root.dump())
         }
     }

@@ -1,0 +1,41 @@
+package app.crash
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.UiElement
+import androidx.compose.ui.res.stringResource
+import androidx.navigation.NavHostController
+import app.countdown.FlowValueLoader
+import app.game.GameRepository
+import app.game.Multiplier
+
+/**
+ * The achievement screen (achievement_screen, NavigateToScreenAction 1; back is action 0, the
+ * profile): one row an achievement, its progress actionDone of actionNeed and the points the game
+ * tick gives once it is passed (1 for the first four, 2 for the rest), marked once done.
+ */
+@Composable
+fun AchievementContent(navController: NavHostController, repository: GameRepository) {
+    val achievements = remember { mutableStateOf<Any?>(emptyList<Multiplier>()) }
+    LaunchedEffect(Unit) { FlowValueLoader(achievements, repository).load() }
+    Column {
+        IconButton(onClick = NavigateToScreenAction(navController, 0)) { UiElement("image", "Back") }
+        Text("Achievements")
+        @Suppress("UNCHECKED_CAST")
+        for (achievement in achievements.value as List<Multiplier>) {
+            Row {
+                Text(achievement.name)
+                Text(stringResource(achievement.actionName))
+                Text("${achievement.actionDone.toPlainString()} / ${achievement.actionNeed.toPlainString()}")
+                Text("Reward: ${if (achievement.id < 4) 1 else 2}")
+                if (achievement.achievementDone) Text("Done")
+            }
+        }
+    }
+}
