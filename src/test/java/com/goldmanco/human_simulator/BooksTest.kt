@@ -39,6 +39,11 @@ class BooksTest {
 
     private fun tap(label: String) {
         waitFor("\"$label\"") { Screen.root.all().any { it.onClick != null && it.all().any { c -> c.text == label } } }
+        // What the IO threads are reading is drawn first (no clock time passes), so the tap meets the
+        // current rows and no poll of the screen lands between the tap and what it starts.
+        Screen.idle()
+        Thread.sleep(30)
+        Screen.idle()
         Screen.tap(label)
     }
 

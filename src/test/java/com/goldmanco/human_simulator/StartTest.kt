@@ -15,12 +15,17 @@ class StartTest {
     @Test
     fun start() {
         Screen.start()
+        settle()
         println(Screen.root.dump())
         assertTrue(Screen.root.children.isNotEmpty())
         for (label in System.getProperty("taps", "").split(',').map { it.trim() }.filter { it.isNotEmpty() }) {
             if (label.startsWith("type:")) Screen.type(label.removePrefix("type:")) else Screen.tap(label)
+            settle()
             println("-- after \"$label\":")
             println(Screen.root.dump())
         }
     }
+
+    /** Lets the screens' database loads, which run on other threads, land before the screen prints. */
+    private fun settle() = repeat(10) { Screen.idle(); Thread.sleep(20) }
 }
