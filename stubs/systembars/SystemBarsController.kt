@@ -1,18 +1,16 @@
-// Stand-in for the system bars controller library (shrunk into a project name): it keeps the colours set.
+// The system bars controller library (shrunk into a project name) is the stand-in app.ui.Ui, on the
+// window of the activity that shows the screen.
 package systembars
 
+import android.app.Activity
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
 
-class SystemBarsController {
-    var statusBarColor: Color = Color.Transparent
-    var navigationBarColor: Color = Color.Transparent
-    var darkIcons: Boolean = false
-    fun setStatusBarColor(color: Color, darkIcons: Boolean = false) { statusBarColor = color; this.darkIcons = darkIcons }
-    fun setNavigationBarColor(color: Color, darkIcons: Boolean = false) { navigationBarColor = color }
-    fun setSystemBarsColor(color: Color, darkIcons: Boolean = false) { setStatusBarColor(color, darkIcons); setNavigationBarColor(color, darkIcons) }
-}
+typealias SystemBarsController = app.ui.Ui
 
 @Composable
-fun rememberSystemBarsController(): SystemBarsController = remember { SystemBarsController() }
+fun rememberSystemBarsController(): SystemBarsController {
+    val context = LocalContext.current
+    return remember { SystemBarsController((context as? Activity)?.window) }
+}

@@ -1,4 +1,5 @@
-// Stands in for the VAST library's ad request: no ad service here, so a request answers that no ad is there.
+// Stands in for the VAST library's ad request: markup holding a VAST document with an ad loads and
+// shows; there is no ad server or player here, so nothing is fetched or played.
 package vast
 
 import android.app.Activity
@@ -6,6 +7,9 @@ import android.content.Context
 import android.os.Bundle
 import com.appodeal.ads.adapters.iab.vast.unified.VastAdListener
 import core.AdLoadType
+import java.io.StringReader
+import javax.xml.parsers.DocumentBuilderFactory
+import org.xml.sax.InputSource
 
 class AdRequest {
     @JvmField var loadType: AdLoadType? = null
@@ -16,13 +20,18 @@ class AdRequest {
     private var ready = false
 
     fun requestAd(context: Context, adm: String?, listener: VastAdListener?) {
-        ready = false
-        listener?.onVastLoadFailed(this, "no fill")
+        ready = try {
+            val document = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(InputSource(StringReader(adm)))
+            document.documentElement.tagName == "VAST" && document.getElementsByTagName("Ad").length > 0
+        } catch (e: Exception) {
+            false
+        }
+        if (ready) listener?.onVastLoaded(this) else listener?.onVastLoadFailed(this, "no ad in the markup")
     }
 
     fun isReady(): Boolean = ready
 
     fun show(activity: Activity, adInfo: AdInfo?, listener: VastAdListener?, a: Any?, b: Any?, c: Any?) {
-        listener?.onVastShowFailed(this, "no ad")
+        if (ready) listener?.onVastShown(this) else listener?.onVastShowFailed(this, "not loaded")
     }
 }

@@ -9,12 +9,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.UiElement
-import androidx.compose.ui.graphics.Color
 import androidx.navigation.NavHostController
 import app.crash.AccumulateCoroutine
 import app.crash.LoadScreenDataCoroutine
 import app.crash.SaveListCoroutine
 import app.crash.UpdateUserCoroutine
+import app.core.SwitchLambda
 import app.game.AchievementDao
 import app.game.AdsBridge
 import app.game.BookmarkRepository
@@ -120,20 +120,18 @@ fun requestMoreAttempts(
     }
 }
 
+/** The banner's close action: SwitchLambda case 19 stores "telegram" off. */
 fun hideTelegramBanner(bannerSettings: BannerSettings, showBanner: MutableState<Boolean>) {
-    bannerSettings.hideBanner()
-    showBanner.value = false
+    SwitchLambda(19, bannerSettings, showBanner).invoke()
 }
 
 fun openUserProfile(navController: NavHostController) = navController.navigate("profile_screen")
 
 fun navigateBack(navController: NavHostController) = navController.popBackStack()
 
-/** Status and navigation bars follow the theme. */
+/** The system bars follow the theme: SwitchLambda case 18 picks their colour. */
 fun applySystemBarColors(controller: SystemBarsController, isDarkTheme: MutableState<Boolean>) {
-    val color = if (isDarkTheme.value) Color(47, 50, 62) else Color.White
-    controller.setStatusBarColor(color, darkIcons = !isDarkTheme.value)
-    controller.setNavigationBarColor(color, darkIcons = !isDarkTheme.value)
+    SwitchLambda(18, controller, isDarkTheme).invoke()
 }
 
 /** Whether the reward image is turned. */

@@ -7,7 +7,6 @@ import android.content.SharedPreferences
 class BannerSettings(context: Context) {
     val preferences: SharedPreferences = context.getSharedPreferences("banner", Context.MODE_PRIVATE)
 
-    fun isBannerVisible(): Boolean = preferences.getBoolean("banner_visible", true)
-
-    fun hideBanner() = preferences.edit().putBoolean("banner_visible", false).apply()
+    /** The banner's close action (core/SwitchLambda case 19) stores "telegram" off. */
+    fun isBannerVisible(): Boolean = preferences.getBoolean("telegram", true)
 }

@@ -4,7 +4,11 @@ package com.appodeal.ads
 
 import android.app.Activity
 import android.content.Context
+import actions.ActionHandler
+import app.game.AdsBridge
 import com.appodeal.ads.utils.session.SessionManagerHost
+import consent.WriteResult
+import org.json.JSONObject
 
 object Appodeal {
     const val INTERSTITIAL = 3
@@ -18,6 +22,18 @@ object Appodeal {
         if (application === activity.application) return
         application = activity.application
         SessionManagerHost.init(activity.application)
+        val app = activity.application
+        consentStorage = AdsBridge(app, WriteResult(app.getSharedPreferences("consent_storage", Context.MODE_PRIVATE)), app.mainExecutor)
+    }
+
+    /** The consent form's storage, made when the SDK starts: its "write" and "clear" messages land in the app's preferences. */
+    @JvmStatic var consentStorage: ActionHandler? = null
+        private set
+
+    /** A message from the consent form: the storage handles it on its executor. */
+    @JvmStatic fun consentFormMessage(action: String, args: JSONObject) {
+        val storage = consentStorage ?: return
+        storage.getExecutor().execute { storage.handleAction(action, args) }
     }
 
     /** The ad types the app asked to show, in order. */

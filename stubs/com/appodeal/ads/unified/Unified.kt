@@ -16,7 +16,10 @@ interface UnifiedAdCallback {
 
 interface UnifiedViewAdCallback : UnifiedAdCallback
 
-interface UnifiedFullscreenAdCallback : UnifiedAdCallback
+interface UnifiedFullscreenAdCallback : UnifiedAdCallback {
+    fun onAdLoaded()
+    fun onAdShown()
+}
 
 interface UnifiedAdParams
 

@@ -1,6 +1,4 @@
 // Stands in for the ad SDK's interstitial callback.
 package com.appodeal.ads.unified
 
-interface UnifiedInterstitialCallback : UnifiedFullscreenAdCallback {
-    fun onAdLoaded()
-}
+interface UnifiedInterstitialCallback : UnifiedFullscreenAdCallback

@@ -3,6 +3,8 @@ package com.goldmanco.human_simulator
 import android.content.Context
 import android.content.Intent
 import androidx.compose.ui.UiNode
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
 import org.robolectric.RuntimeEnvironment
 import com.goldmanco.human_simulator.database.AppDatabase
 import java.math.BigDecimal
@@ -81,7 +83,7 @@ class HomeAndWorkTest {
         // Closing the banner hides it for good.
         tapInner("Close")
         assertFalse(shows(context.getString(2131886589)))
-        assertFalse(context.getSharedPreferences("banner", Context.MODE_PRIVATE).getBoolean("banner_visible", true))
+        assertFalse(context.getSharedPreferences("banner", Context.MODE_PRIVATE).getBoolean("telegram", true))
 
         // 10 earned by tapping, not rated yet: the rate dialog; Rate marks it rated and thanks.
         updateUser { it.earnedInClicker = BigDecimal(10) }
@@ -93,6 +95,13 @@ class HomeAndWorkTest {
         assertFalse(shows("Thank you for rating the game"))
         // 2.5 s after the rating, the app's store page opens.
         waitFor("the store page") { shadowOf(activity).peekNextStartedActivity()?.dataString == "market://details?id=" + context.packageName }
+    }
+
+    @Test
+    fun theSystemBarsFollowTheTheme() {
+        assertEquals(Color(187, 134, 252).toArgb(), Screen.start().window.statusBarColor)
+        settings.ThemeSettings(context).setDarkTheme(true)
+        assertEquals(Color(35, 39, 51).toArgb(), Screen.start().window.statusBarColor)
     }
 
     @Test

@@ -6,7 +6,10 @@ import com.appodeal.ads.utils.session.SessionManagerHost
 import com.goldmanco.human_simulator.database.AppDatabase
 import java.math.BigDecimal
 import kotlinx.coroutines.runBlocking
+import org.json.JSONArray
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -106,5 +109,21 @@ class RunningGameTest {
         assertNotEquals(null, session)
         assertEquals(1, session!!.activeSession.sessionId)
         assertEquals(1, session.appTimes.sessionsAmount)
+    }
+
+    @Test
+    fun theConsentFormsMessagesWriteAndClearTheConsentKeys() {
+        Screen.start()
+        val values = context.getSharedPreferences(context.packageName + "_preferences", Context.MODE_PRIVATE)
+        val written = context.getSharedPreferences("consent_storage", Context.MODE_PRIVATE)
+        Appodeal.consentFormMessage("write", JSONObject().put("IABTCF_gdprApplies", 1).put("IABTCF_TCString", "CP1").put("other", 2))
+        Screen.idle()
+        assertEquals(1, values.getInt("IABTCF_gdprApplies", 0))
+        assertEquals(setOf("IABTCF_gdprApplies", "IABTCF_TCString"), written.getStringSet("written_values", null))
+        Appodeal.consentFormMessage("clear", JSONObject().put("keys", JSONArray().put("IABTCF_TCString").put("")))
+        Screen.idle()
+        assertFalse(values.contains("IABTCF_TCString"))
+        assertTrue(values.contains("IABTCF_gdprApplies"))
+        assertFalse(Appodeal.consentStorage!!.handleAction("show", JSONObject()))
     }
 }

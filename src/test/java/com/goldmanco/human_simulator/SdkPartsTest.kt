@@ -35,6 +35,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import browser.BrowserCallback
 import com.appodeal.ads.ShowError
+import com.appodeal.ads.adapters.iab.vast.unified.VastAdParams
+import com.appodeal.ads.adapters.iab.vast.unified.VastFullscreenAd
+import com.appodeal.ads.adapters.iab.vast.unified.VastNetwork
+import com.appodeal.ads.modules.common.internal.context.ContextProvider
+import com.appodeal.ads.unified.UnifiedInterstitialCallback
+import com.appodeal.ads.unified.UnifiedInterstitialParams
 import com.appodeal.ads.adapters.iab.mraid.unified.MraidAdCallbackBridge
 import com.appodeal.ads.adapters.iab.mraid.unified.MraidAdUnitParams
 import com.appodeal.ads.analytics.impl.SdkAnalyticsImpl
@@ -218,5 +224,37 @@ class SdkPartsTest {
         assertEquals("ad_shown", params["event"])
         assertEquals(100, (params["long"] as String).length)
         assertEquals(3, params["n"])
+    }
+
+    @Test
+    fun vastFullscreenLoadsMarkupOrThroughTheProviderAndShowsOnlyWhenReady() {
+        val events = mutableListOf<Any>()
+        val callback = object : UnifiedInterstitialCallback {
+            override fun onAdLoaded() { events.add("loaded") }
+            override fun onAdShown() { events.add("shown") }
+            override fun onAdLoadFailed(error: LoadingError) { events.add(error) }
+            override fun onAdShowFailed(error: ShowError) { events.add(error) }
+            override fun onAdExpired() {}
+            override fun printError(message: String?, code: Any?) {}
+        }
+        val params = object : UnifiedInterstitialParams {
+            override fun obtainSegmentId() = "7"
+            override fun obtainPlacementId() = "default"
+        }
+        val contextProvider = object : ContextProvider {
+            override fun getApplicationContext(): Context = RuntimeEnvironment.getApplication()
+        }
+        val activity = Robolectric.buildActivity(Activity::class.java).get()
+        val ad = VastFullscreenAd(VastNetwork)
+        ad.show(activity, callback)
+        ad.load(contextProvider, params, VastAdParams("""<VAST version="3.0"><Ad id="1"/></VAST>""", "p", "s", "r"), callback)
+        assertEquals("default", ad.ad.extras!!.getString("placement_id"))
+        ad.show(activity, callback)
+        ad.load(contextProvider, params, VastAdParams("<VAST/>", "p", "s", "r"), callback)
+        ad.load(contextProvider, params, VastAdParams(" ", "p", "s", "r"), callback)
+        ad.onDestroy()
+        ad.show(activity, callback)
+        val showError = ShowError.NetworkShowError.ErrorDuringShow
+        assertEquals(listOf(showError, "loaded", "shown", LoadingError.IncorrectCreative, LoadingError.NoFill, showError), events)
     }
 }

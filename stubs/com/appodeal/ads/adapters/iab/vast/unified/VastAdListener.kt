@@ -4,6 +4,8 @@ package com.appodeal.ads.adapters.iab.vast.unified
 import vast.AdRequest
 
 interface VastAdListener {
+    fun onVastLoaded(request: AdRequest)
+    fun onVastShown(request: AdRequest)
     fun onVastLoadFailed(request: AdRequest, error: String)
     fun onVastShowFailed(request: AdRequest, error: String)
 }
