@@ -35,17 +35,22 @@ fun MinesStatistics(navController: NavHostController) {
         )
     }
     val rounds = remember { MinesListStore(context).getMinesList() }
+    GameStatistics(navController, 21, "Mines statistics", stats,
+        rounds.map { "#${it.id}  ${it.betAmount}  x${String.format("%.2f", it.coefficient)}  ${if (it.winOrLose) "Won" else "Lost"}" })
+}
+
+/** A mini game's statistics: the back button to [backScreen], the store totals, then the rounds, newest first. */
+@Composable
+fun GameStatistics(navController: NavHostController, backScreen: Int, title: String, stats: List<Pair<String, String>>, rounds: List<String>) {
     Column {
         Row {
-            IconButton(onClick = NavigateToScreenAction(navController, 21)) {
+            IconButton(onClick = NavigateToScreenAction(navController, backScreen)) {
                 Icon(Icons.Filled.ArrowBack, contentDescription = null)
             }
-            Text("Mines statistics")
+            Text(title)
         }
         for ((label, value) in stats) Text("$label: $value")
-        for (round in rounds.asReversed()) {
-            Text("#${round.id}  ${round.betAmount}  x${String.format("%.2f", round.coefficient)}  ${if (round.winOrLose) "Won" else "Lost"}")
-        }
+        for (round in rounds.asReversed()) Text(round)
     }
 }
 

@@ -1,12 +1,5 @@
 package app.ui2
 
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.ArrowBack
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
@@ -18,7 +11,7 @@ import app.betting.MaxWinCrashStore
 import app.betting.TotalBetsCrashStore
 import app.betting.TotalIncomeCrashStore
 import app.betting.WinCrashStore
-import app.crash.NavigateToScreenAction
+import app.game2.GameStatistics
 import app.game.GameRepository
 
 /**
@@ -38,18 +31,8 @@ fun CrashStatistics(navController: NavHostController) {
         )
     }
     val rounds = remember { CrashListStore(context).getCrashList() }
-    Column {
-        Row {
-            IconButton(onClick = NavigateToScreenAction(navController, 22)) {
-                Icon(Icons.Filled.ArrowBack, contentDescription = null)
-            }
-            Text("Crash statistics")
-        }
-        for ((label, value) in stats) Text("$label: $value")
-        for (round in rounds.asReversed()) {
-            Text("#${round.id}  ${round.betAmount}  x${String.format("%.2f", round.coefficient + 1)}  ${if (round.winOrLose) "Won" else "Lost"}")
-        }
-    }
+    GameStatistics(navController, 22, "Crash statistics", stats,
+        rounds.map { "#${it.id}  ${it.betAmount}  x${String.format("%.2f", it.coefficient + 1)}  ${if (it.winOrLose) "Won" else "Lost"}" })
 }
 
 /** The crash statistics as the route bodies draw them (route "crash_stats"). */

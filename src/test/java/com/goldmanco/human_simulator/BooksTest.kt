@@ -28,24 +28,9 @@ class BooksTest {
 
     private fun shows(text: String) = Screen.text().contains(text)
 
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!done()) {
-            if (System.currentTimeMillis() > end) throw AssertionError("$what never came; screen:\n${Screen.root.dump()}")
-            Screen.idle(20)
-            Thread.sleep(20)
-        }
-    }
+    private fun waitFor(what: String, done: () -> Boolean) = Screen.waitFor(what, done)
 
-    private fun tap(label: String) {
-        waitFor("\"$label\"") { Screen.root.all().any { it.onClick != null && it.all().any { c -> c.text == label } } }
-        // What the IO threads are reading is drawn first (no clock time passes), so the tap meets the
-        // current rows and no poll of the screen lands between the tap and what it starts.
-        Screen.idle()
-        Thread.sleep(30)
-        Screen.idle()
-        Screen.tap(label)
-    }
+    private fun tap(label: String) = Screen.tapWhenShown(label)
 
     private fun user(): User = runBlocking { db.userDao().getUser()!! }
 

@@ -2,7 +2,6 @@ package com.goldmanco.human_simulator
 
 import android.content.Context
 import androidx.compose.runtime.mutableStateOf
-import androidx.navigation.NavController
 import app.crash.NavigateToScreenAction
 import app.game.OpenBusiness
 import app.game.TaxiList
@@ -30,26 +29,9 @@ class ExchangeTest {
 
     private fun shows(text: String) = Screen.text().contains(text)
 
-    /** Lets the main looper and the IO threads work until [done] holds (at most 5 s). */
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!done()) {
-            if (System.currentTimeMillis() > end) throw AssertionError("$what never came; screen:\n${Screen.root.dump()}")
-            Screen.idle(20)
-            Thread.sleep(20)
-        }
-    }
+    private fun waitFor(what: String, done: () -> Boolean) = Screen.waitFor(what, done)
 
-    /** Taps the innermost tappable node that shows [label], once it is on the screen. */
-    private fun tap(label: String) {
-        waitFor("\"$label\"") { Screen.root.all().any { it.onClick != null && it.all().any { c -> c.text == label } } }
-        // What the IO threads are reading is drawn first (no clock time passes), so the tap meets the
-        // current rows and no poll of the screen lands between the tap and what it starts.
-        Screen.idle()
-        Thread.sleep(30)
-        Screen.idle()
-        Screen.tap(label)
-    }
+    private fun tap(label: String) = Screen.tapWhenShown(label)
 
     /** Types [text] into the screen's (only) text field. */
     private fun type(text: String) {
@@ -76,25 +58,6 @@ class ExchangeTest {
         waitFor("the first-run data") {
             runBlocking { db.userDao().getUser() != null && db.stocksDao().getAll().isNotEmpty() && db.taxiCapacityDao().getAll().isNotEmpty() }
         }
-    }
-
-    /** The nav controller, held by the tab bar's controls (for routes no control of the tree opens). */
-    private fun navController(): NavController {
-        fun find(value: Any?, depth: Int): NavController? {
-            if (value is NavController) return value
-            if (value == null || depth == 0 || value is String || value is Number || value is Boolean) return null
-            var type: Class<*>? = value.javaClass
-            while (type != null && type != Any::class.java) {
-                for (field in type.declaredFields) {
-                    if (java.lang.reflect.Modifier.isStatic(field.modifiers) || field.type.isPrimitive) continue
-                    val found = runCatching { field.isAccessible = true; find(field.get(value), depth - 1) }.getOrNull()
-                    if (found != null) return found
-                }
-                type = type.superclass
-            }
-            return null
-        }
-        return Screen.root.all().mapNotNull { it.onClick }.firstNotNullOf { find(it, 3) }
     }
 
     private val taxi get() = context.getString(R.string.taxi_button)
@@ -360,7 +323,7 @@ class ExchangeTest {
         start()
         updateUser { it.chipCount = 250_000; it.balancedGeneral = BigDecimal.ZERO; it.lastChipSaleDate = "2000-01-01"; it.dailyChipsSoldAmount = BigDecimal(5000) }
         // No control of the tree constructs the menu's exchanger action (NavigateToScreenAction 20), so the test runs it.
-        NavigateToScreenAction(navController(), 20).invoke()
+        NavigateToScreenAction(Screen.navController(), 20).invoke()
         // A new day: the chips sold today start again from zero.
         waitFor("the exchanger") { shows("100000 pieces") && shows("250000") }
         assertEquals(0, user().dailyChipsSoldAmount.signum())

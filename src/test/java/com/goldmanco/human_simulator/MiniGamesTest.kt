@@ -5,7 +5,6 @@ import androidx.compose.ui.UiNode
 import app.betting.CrashListStore
 import app.betting.MinesListStore
 import app.crash.NavigateToScreenAction
-import androidx.navigation.NavController
 import com.goldmanco.human_simulator.database.AppDatabase
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -54,34 +53,11 @@ class MiniGamesTest {
 
     private fun prefs(file: String) = context.getSharedPreferences(file, Context.MODE_PRIVATE)
 
-    /**
-     * The app's navigation controller, found through the controls of the start screen that hold it
-     * (no control of the tree opens the mini-games menu, so the test goes there as
-     * NavigateToScreenAction 23 does).
-     */
-    private fun navController(): NavController {
-        fun find(value: Any?, depth: Int): NavController? {
-            if (value is NavController) return value
-            if (value == null || depth == 0 || value is String || value is Number || value is Boolean) return null
-            var type: Class<*>? = value.javaClass
-            while (type != null && type != Any::class.java) {
-                for (field in type.declaredFields) {
-                    if (java.lang.reflect.Modifier.isStatic(field.modifiers) || field.type.isPrimitive) continue
-                    val found = runCatching { field.isAccessible = true; find(field.get(value), depth - 1) }.getOrNull()
-                    if (found != null) return found
-                }
-                type = type.superclass
-            }
-            return null
-        }
-        return Screen.root.all().mapNotNull { it.onClick }.firstNotNullOf { find(it, 3) }
-    }
-
     /** Opens the mini-games menu from the start, the player holding [chips]. */
     private fun openMenu(chips: Int) {
         Screen.start()
         setChips(chips)
-        NavigateToScreenAction(navController(), 23).invoke()
+        NavigateToScreenAction(Screen.navController(), 23).invoke()
         Screen.idle()
     }
 
@@ -207,7 +183,7 @@ class MiniGamesTest {
             user.balancedGeneral = java.math.BigDecimal(100000)
             db.userDao().update(user)
         }
-        NavigateToScreenAction(navController(), 22).invoke()
+        NavigateToScreenAction(Screen.navController(), 22).invoke()
         waitForBet()
 
         // Below the minimum: refused with a message.

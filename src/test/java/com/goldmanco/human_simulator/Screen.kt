@@ -3,6 +3,7 @@ package com.goldmanco.human_simulator
 import android.os.Looper
 import androidx.activity.compose.ComposeHost
 import androidx.compose.ui.UiNode
+import androidx.navigation.NavController
 import com.goldmanco.human_simulator.database.AppDatabase
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -42,5 +43,45 @@ object Screen {
             ?: throw AssertionError("nothing to tap shows \"$label\" in\n${root.dump()}")
         node.onClick!!.invoke()
         idle()
+    }
+
+    /** Lets the main looper and the IO threads work until [done] holds (at most 5 s). */
+    fun waitFor(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!done()) {
+            if (System.currentTimeMillis() > end) throw AssertionError("$what never came; screen:\n${root.dump()}")
+            idle(20)
+            Thread.sleep(20)
+        }
+    }
+
+    /** Taps [label] once it is on the screen, after what the IO threads read is drawn. */
+    fun tapWhenShown(label: String) {
+        waitFor("\"$label\"") { root.all().any { it.onClick != null && it.all().any { c -> c.text == label } } }
+        // What the IO threads are reading is drawn first (no clock time passes), so the tap meets the
+        // current rows and no poll of the screen lands between the tap and what it starts.
+        idle()
+        Thread.sleep(30)
+        idle()
+        tap(label)
+    }
+
+    /** The nav controller, held by the tab bar's controls (for routes no control of the tree opens). */
+    fun navController(): NavController {
+        fun find(value: Any?, depth: Int): NavController? {
+            if (value is NavController) return value
+            if (value == null || depth == 0 || value is String || value is Number || value is Boolean) return null
+            var type: Class<*>? = value.javaClass
+            while (type != null && type != Any::class.java) {
+                for (field in type.declaredFields) {
+                    if (java.lang.reflect.Modifier.isStatic(field.modifiers) || field.type.isPrimitive) continue
+                    val found = runCatching { field.isAccessible = true; find(field.get(value), depth - 1) }.getOrNull()
+                    if (found != null) return found
+                }
+                type = type.superclass
+            }
+            return null
+        }
+        return root.all().mapNotNull { it.onClick }.firstNotNullOf { find(it, 3) }
     }
 }
