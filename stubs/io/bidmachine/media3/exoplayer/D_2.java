@@ -7,7 +7,8 @@ import io.bidmachine.media3.common.util.ListenerSet;
 
 /**
  * Shrunk name of the player implementation. A playback info update queues the listener events
- * for what changed, then flushes them to the listeners in that order.
+ * for what changed, then flushes them to the listeners in that order; so do a move to another
+ * media item, the repeat mode and the shuffle mode.
  */
 public final class D_2 implements Player {
     public final ListenerSet<Player.Listener> listeners;
@@ -25,6 +26,23 @@ public final class D_2 implements Player {
     /** Applies a new playback info as the internal player would report it. */
     public void updatePlaybackInfo(e0_2 next) {
         new ListenerEventDispatcher(this, 0).onPlaybackInfoUpdate(new ExoPlayerImplInternal$PlaybackInfoUpdate(next));
+    }
+
+    /** A move to another media item for [reason]: the timeline event, then the transition. */
+    public void seekToMediaItem(int reason) {
+        listeners.queueEvent(0, new IndexedListenerEvent(playbackInfo, reason, 0));
+        listeners.queueEvent(1, new IndexedListenerEvent(playbackInfo, reason, 1));
+        listeners.flushEvents();
+    }
+
+    public void setRepeatMode(int repeatMode) {
+        listeners.queueEvent(8, new IntListenerEvent(repeatMode, 0));
+        listeners.flushEvents();
+    }
+
+    public void setShuffleModeEnabled(boolean enabled) {
+        listeners.queueEvent(9, new BooleanListenerEvent(enabled, 0));
+        listeners.flushEvents();
     }
 
     private void apply(e0_2 next) {

@@ -162,9 +162,18 @@ class SdkPartsTest {
             override fun onIsLoadingChanged(isLoading: Boolean) { seen.add("loading $isLoading") }
             override fun onIsPlayingChanged(isPlaying: Boolean) { seen.add("playing $isPlaying") }
             override fun onEvents(player: Player, events: FlagSet) { seen.add("events") }
+            override fun onTimelineChanged(reason: Int) { seen.add("timeline $reason") }
+            override fun onMediaItemTransition(reason: Int) { seen.add("item $reason") }
+            override fun onRepeatModeChanged(repeatMode: Int) { seen.add("repeat $repeatMode") }
+            override fun onShuffleModeEnabledChanged(enabled: Boolean) { seen.add("shuffle $enabled") }
         })
         player.updatePlaybackInfo(e0_2(3, true, true))
         assertEquals(listOf("state 3", "playWhenReady true", "loading true", "playing true", "events"), seen)
+        seen.clear()
+        player.seekToMediaItem(2)
+        player.setRepeatMode(1)
+        player.setShuffleModeEnabled(true)
+        assertEquals(listOf("timeline 2", "item 2", "events", "repeat 1", "events", "shuffle true", "events"), seen)
 
         val built = ExoPlayer.Builder(RuntimeEnvironment.getApplication()).build()
         assertEquals("trackSelector", built["trackSelector"])
