@@ -1,16 +1,11 @@
-// The system bars controller library (shrunk into a project name) is the stand-in app.ui.Ui, on the
-// window of the activity that shows the screen.
+// Accompanist's SystemUiController (its stand-in) under the name the farm screen uses (shrunk into a project name).
 package systembars
 
-import android.app.Activity
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.remember
-import androidx.compose.ui.platform.LocalContext
+import com.google.accompanist.systemuicontroller.SystemUiController
+import com.google.accompanist.systemuicontroller.rememberSystemUiController
 
-typealias SystemBarsController = app.ui.Ui
+typealias SystemBarsController = SystemUiController
 
 @Composable
-fun rememberSystemBarsController(): SystemBarsController {
-    val context = LocalContext.current
-    return remember { SystemBarsController((context as? Activity)?.window) }
-}
+fun rememberSystemBarsController(): SystemBarsController = rememberSystemUiController()

@@ -1,4 +1,4 @@
-// Stands in for the media player (a Media3 copy) bundled by the ad SDK: Stands in for the crash reporter (Sentry) under a shrunk name: a scope observer (contexts set).
+// Stands in for the crash reporter (Sentry) under a shrunk name: a scope observer (contexts set).
 package io.sentry;
 
 public interface K_2 {

@@ -1,4 +1,4 @@
-// Stands in for the media player (a Media3 copy) bundled by the ad SDK: Stands in for the crash reporter (Sentry) under a shrunk name: an object factory.
+// Stands in for the crash reporter (Sentry) under a shrunk name: an object factory.
 package io.sentry;
 
 public interface Y_2 {

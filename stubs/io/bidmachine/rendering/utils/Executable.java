@@ -1,4 +1,4 @@
-// Stands in for the media player (a Media3 copy) bundled by the ad SDK: Stands in for the ad SDK's rendering layer: an action run on a value.
+// Stands in for the ad SDK's rendering layer: an action run on a value.
 package io.bidmachine.rendering.utils;
 
 public interface Executable {

@@ -56,6 +56,7 @@ import io.bidmachine.media3.exoplayer.D_2
 import io.bidmachine.media3.exoplayer.ExoPlayer
 import io.bidmachine.media3.exoplayer.e0_2
 import io.sentry.ILogger
+import io.sentry.SentryLevel
 import io.sentry.internal.debugmeta.c_2
 import tracking.TrackJobHolder
 import java.net.URLClassLoader
@@ -184,14 +185,17 @@ class SdkPartsTest {
     fun crashReporterLoadsDebugMetaAndParsesSettingsResponses() {
         val messages = mutableListOf<String>()
         val logger = object : ILogger {
-            override fun log(level: Any?, message: String, vararg args: Any?) { messages.add(String.format(message, *args)) }
+            override fun log(level: SentryLevel, message: String, vararg args: Any?) { messages.add(String.format(message, *args)) }
+            override fun log(level: SentryLevel, message: String, throwable: Throwable?) {}
+            override fun log(level: SentryLevel, throwable: Throwable?, message: String, vararg args: Any?) {}
+            override fun isEnabled(level: SentryLevel?) = true
         }
         val dir = java.nio.file.Files.createTempDirectory("meta").toFile()
         File(dir, "sentry-debug-meta.properties").writeText("io.sentry.ProguardUuids=abc\n")
         val loader = c_2(logger)
-        assertEquals(null, loader.loadDebugMetaProperties())
+        assertEquals(null, loader.loadDebugMeta())
         loader.secondary = URLClassLoader(arrayOf(dir.toURI().toURL()), null)
-        assertEquals("abc", loader.loadDebugMetaProperties()!!.single().getProperty("io.sentry.ProguardUuids"))
+        assertEquals("abc", loader.loadDebugMeta()!!.single().getProperty("io.sentry.ProguardUuids"))
         assertTrue(messages.any { it.startsWith("Debug Meta Data Properties loaded from") })
 
         val settings = c_2("https://settings.test", null)

@@ -195,7 +195,7 @@ open class c_2 : IDebugMetaLoader, AdClickListener, ServiceRegistrar, t0_2 {
         (secondary as VastAdHolder).listener.onAdClicked(adObject)
     }
 
-    override fun loadDebugMetaProperties(): List<Properties>? {
+    override fun loadDebugMeta(): List<Properties>? {
         when (this.kind) {
             0 -> {
                 val logger = primary as ILogger
