@@ -1,4 +1,4 @@
-// Shrunk name of kotlinx.serialization's KSerializer.
+// Shrunk name of kotlinx.serialization's KSerializer (hands on to the real jar).
 package H7
 
-interface a_2
+typealias a_2 = kotlinx.serialization.KSerializer<*>

@@ -1,4 +1,4 @@
-// Shrunk name of kotlinx.serialization's SerializationException.
+// Shrunk name of kotlinx.serialization's SerializationException (hands on to the real jar).
 package H7
 
-open class f_2(message: String?) : IllegalArgumentException(message)
+typealias f_2 = kotlinx.serialization.SerializationException

@@ -1,4 +1,4 @@
-// Shrunk name of kotlinx.serialization's Decoder.
+// Shrunk name of kotlinx.serialization's Decoder (hands on to the real jar).
 package K7
 
-interface c_2
+typealias c_2 = kotlinx.serialization.encoding.Decoder

@@ -1,4 +1,4 @@
-// Shrunk name of kotlinx.serialization's Encoder.
+// Shrunk name of kotlinx.serialization's Encoder (hands on to the real jar).
 package K7
 
-interface d_2
+typealias d_2 = kotlinx.serialization.encoding.Encoder

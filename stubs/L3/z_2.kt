@@ -1,4 +1,4 @@
-// Shrunk name of kotlinx.serialization's SerializersModule.
+// Shrunk name of kotlinx.serialization's SerializersModule (hands on to the real jar).
 package L3
 
-open class z_2
+typealias z_2 = kotlinx.serialization.modules.SerializersModule

@@ -1,4 +1,4 @@
-// Shrunk name of kotlinx.serialization's JsonDecoder.
+// Shrunk name of kotlinx.serialization's JsonDecoder (hands on to the real jar).
 package N7
 
-interface B_2 : K7.c_2
+typealias B_2 = kotlinx.serialization.json.JsonDecoder

@@ -1,4 +1,4 @@
-// Shrunk name of kotlinx.serialization's JsonEncoder.
+// Shrunk name of kotlinx.serialization's JsonEncoder (hands on to the real jar).
 package N7
 
-interface C_2 : K7.d_2
+typealias C_2 = kotlinx.serialization.json.JsonEncoder

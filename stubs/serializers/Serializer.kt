@@ -1,4 +1,4 @@
-// Stands in for kotlinx.serialization's KSerializer under a descriptive name.
+// kotlinx.serialization's KSerializer (the real jar) under a descriptive name.
 package serializers
 
-interface Serializer<T>
+typealias Serializer<T> = kotlinx.serialization.KSerializer<T>

@@ -1,4 +1,4 @@
-// Stands in for kotlinx-serialization's KSerializer under a descriptive name; a type only.
+// kotlinx-serialization's KSerializer (the real jar) under a descriptive name; a type only.
 package app.codec
 
-interface Codec
+typealias Codec = kotlinx.serialization.KSerializer<*>

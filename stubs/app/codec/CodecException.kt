@@ -1,4 +1,4 @@
-// Stands in for kotlinx-serialization's SerializationException under a descriptive name.
+// kotlinx-serialization's SerializationException (the real jar) under a descriptive name.
 package app.codec
 
-open class CodecException(message: String?) : IllegalArgumentException(message)
+typealias CodecException = kotlinx.serialization.SerializationException

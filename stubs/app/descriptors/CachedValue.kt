@@ -1,4 +1,4 @@
-// Stands in for kotlinx-serialization's cached serializer entry under a descriptive name (a value).
+// kotlinx-serialization's cached serializer entry (serialization.CachedValue) under another name.
 package app.descriptors
 
-open class CachedValue(@JvmField val value: Any?)
+typealias CachedValue = serialization.CachedValue

@@ -1,4 +1,4 @@
-// Stands in for kotlinx-serialization-json's Json format under a descriptive name; a type only.
+// kotlinx-serialization-json's Json format (the real jar) under a descriptive name; a type only.
 package app.jsonformat
 
-interface Format
+typealias Format = kotlinx.serialization.json.Json

@@ -9,6 +9,7 @@ import app.game.GameRepository
 import java.io.File
 import java.io.FileOutputStream
 import java.io.InputStream
+import kotlinx.serialization.serializerOrNull
 
 /**
  * Helpers that the main, videos and profile screens call: the message dialog, the data sync, the
@@ -65,7 +66,8 @@ object Utils {
     fun copyResourceToFile(file: File, resources: Resources, id: Int): Boolean =
         try { resources.openRawResource(id).use { copyToFile(it, file) } } catch (e: Resources.NotFoundException) { false }
 
-    /** No serializers are registered in the stand-in serialization library. */
+    /** The module's serializer for [type], or null (the caller throws when it must not be missing). */
     @JvmStatic
-    fun serializerOrNull(module: L3.z_2, type: kotlin.reflect.KType, failOnMissing: Boolean): H7.a_2? = null
+    fun serializerOrNull(module: L3.z_2, type: kotlin.reflect.KType, failOnMissing: Boolean): H7.a_2? =
+        module.serializerOrNull(type)
 }
