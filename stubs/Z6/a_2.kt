@@ -1,6 +1,4 @@
-// Stands in for javax.inject.Provider under its shrunk name (get).
+// javax.inject.Provider (the real jar, with Dagger) under its shrunk name.
 package Z6
 
-interface a_2 {
-    fun get(): Any?
-}
+typealias a_2 = javax.inject.Provider<Any?>

@@ -1,11 +1,4 @@
-// Stands in for Room's CoroutinesRoom.execute under a descriptive name.
+// Room's CoroutinesRoom.execute (its stand-in, room.CoroutineRoom) under another descriptive name.
 package db
 
-import android.os.CancellationSignal
-import androidx.room.RoomDatabase
-import java.util.concurrent.Callable
-
-object CoroutineRoom {
-    @JvmStatic
-    suspend fun <T> execute(database: RoomDatabase, signal: CancellationSignal?, callable: Callable<T>): T = callable.call()
-}
+typealias CoroutineRoom = room.CoroutineRoom

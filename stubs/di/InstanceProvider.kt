@@ -1,6 +1,4 @@
-// Stands in for javax.inject.Provider under a descriptive name (get).
+// javax.inject.Provider (the real jar, with Dagger) under a descriptive name.
 package di
 
-interface InstanceProvider<T> {
-    fun get(): T
-}
+typealias InstanceProvider<T> = javax.inject.Provider<T>

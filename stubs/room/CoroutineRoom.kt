@@ -1,4 +1,5 @@
-// Stands in for Room's CoroutinesRoom.execute under a descriptive name.
+// Stands in for Room's CoroutinesRoom.execute under a descriptive name (Java callers): hands on to its
+// shrunk name, E1.d_2.
 package room
 
 import android.os.CancellationSignal
@@ -7,5 +8,5 @@ import java.util.concurrent.Callable
 
 object CoroutineRoom {
     @JvmStatic
-    suspend fun <T> execute(database: RoomDatabase, signal: CancellationSignal?, callable: Callable<T>): T = callable.call()
+    suspend fun <T> execute(database: RoomDatabase, signal: CancellationSignal?, callable: Callable<T>): T = E1.d_2.a(database, signal, callable)
 }

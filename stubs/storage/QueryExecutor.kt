@@ -1,11 +1,4 @@
-// Stands in for Room's CoroutinesRoom.execute under a descriptive name.
+// Room's CoroutinesRoom.execute (its stand-in, room.CoroutineRoom) under another descriptive name.
 package storage
 
-import android.os.CancellationSignal
-import androidx.room.RoomDatabase
-import java.util.concurrent.Callable
-
-object QueryExecutor {
-    @JvmStatic
-    suspend fun <T> execute(database: RoomDatabase, signal: CancellationSignal?, callable: Callable<T>): T = callable.call()
-}
+typealias QueryExecutor = room.CoroutineRoom
