@@ -31,18 +31,6 @@ class g0_2(
         graph.composable("farm_screen") { _, composer, _ ->
             ComposeDualLambda(navController, database, repository, changed, 1).invoke(composer, 0)
         }
-        graph.composable("purchase_screen") { _, composer, _ ->
-            app.screen.composeCall(composer) { app.crash.PurchaseContent(navController) }
-        }
-        graph.composable("achievement_screen") { _, composer, _ ->
-            app.screen.composeCall(composer) { app.crash.AchievementContent(navController, repository) }
-        }
-        graph.composable("taxi_open") { _, composer, _ ->
-            app.screen.composeCall(composer) { app.countdown.TaxiScreens.TaxiOpenScreen(navController, repository) }
-        }
-        for ((route, screen) in BUSINESS_ROUTES + PROPERTY_ROUTES) {
-            graph.composable(route) { _, composer, _ -> app.screen.composeCall(composer) { screen(navController, repository) } }
-        }
         for ((route, body) in ROUTE_BODIES) {
             graph.composable(route, ComposeScreenLambda(navController, repository, changed, body))
         }
@@ -77,23 +65,14 @@ class g0_2(
             "mines_stats" to 24,
             "crash_stats" to 26,
             "buy_video_card" to 27,
-        )
-
-        /** The business routes drawn by app.business's screens. */
-        private val BUSINESS_ROUTES: List<Pair<String, @androidx.compose.runtime.Composable (androidx.navigation.NavHostController, GameRepository) -> Unit>> = listOf(
-            "open_business_screen" to { n, r -> app.business.OpenBusinessScreen(n, r) },
-            "baron_of_beggars_open" to { n, r -> app.business.BaronOfBeggarsOpenScreen(n, r) },
-            "mining_farm_open" to { n, r -> app.business.MiningFarmOpenScreen(n, r) },
-            "baron_of_beggars" to { n, r -> app.business.BaronOfBeggarsScreen(n, r) },
-            "close_business_screen" to { n, r -> app.business.CloseBusinessScreen(n, r) },
-        )
-
-        /** The property, things and transport routes drawn by app.trading.ui's screens. */
-        private val PROPERTY_ROUTES: List<Pair<String, @androidx.compose.runtime.Composable (androidx.navigation.NavHostController, GameRepository) -> Unit>> = listOf(
-            "things_transport_property_screen" to { n, r -> app.trading.ui.ThingsTransportPropertyScreen(n, r) },
-            "property_screen" to { n, r -> app.trading.ui.ThingsTransportPropertyScreen(n, r) },
-            "place_an_order_property_things_property_screen" to { n, r -> app.trading.ui.PlaceAnOrderPropertyScreen(n, r) },
-            "make_a_sale_property_things_transport_screen" to { n, r -> app.trading.ui.MakeASalePropertyScreen(n, r) },
+            "make_a_sale_property_things_transport_screen" to 1,
+            "open_business_screen" to 3,
+            "close_business_screen" to 5,
+            "baron_of_beggars_open" to 6,
+            "taxi_open" to 17,
+            "place_an_order_property_things_property_screen" to 21,
+            "mining_farm_open" to 28,
+            "baron_of_beggars" to 29,
         )
 
         /** Route → ComposeSmallLambda kind of the screen that draws it. */
@@ -103,6 +82,10 @@ class g0_2(
             "stockSell_screen" to 3,
             "stocks_list_screen" to 5,
             "investment_screen" to 5,
+            "purchase_screen" to 1,
+            "property_screen" to 2,
+            "achievement_screen" to 4,
+            "things_transport_property_screen" to 6,
         )
     }
 }

@@ -4,6 +4,8 @@ import J.q_2
 import app.common.Analytics
 import app.common.LayoutScope
 import app.game.GameRepository
+import androidx.appcompat.app.a
+import android.support.v4.media.session.a
 
 /**
  * Each instance is bound to one screen by kind. Every branch receives the same state and content,
@@ -20,16 +22,16 @@ internal class ComposeScreenLambda(
         // Only bits 7 to 9 of changed survive, shifted down into bits 4 to 6, and bit 3 is always
         // set. For example, changed = 0x380 gives 0x70 or 0x8 = 0x78, and changed = 0 gives 0x8.
         val i = (changed shr 3 and 0x70) or 0x8
-        // Any kind outside 0 to 28, including negative values, falls through to the last branch
-        // instead of failing.
+        // Any kind outside 0 to 28, including negative values, falls through to HomeScreen instead
+        // of failing.
         when (kind) {
             0 -> composeCall(composer) { app.countdown.ExchangeScreens.PortfolioScreen(state, content) }
-            1 -> Unit // no such screen in the tree: app.countdown.HoldingsDetailScreen
+            1 -> app.countdown.HoldingsDetailScreen(state, content, composer, i)
             2 -> app.util2.BusinessScreen(state, content, composer!!, i)
-            3 -> Unit // no such screen in the tree: app.helpers.showMainScreen
+            3 -> app.helpers.showMainScreen(state, content, composer, i)
             4 -> composeCall(composer) { app.crash.WorkScreen(state, content) }
-            5 -> Unit // no such screen in the tree: app.overview.OverviewScreen
-            6 -> Unit // no such screen in the tree: androidx.appcompat.app.a_2.a
+            5 -> app.overview.OverviewScreen(state, content, composer, i)
+            6 -> androidx.appcompat.app.a_2.a(state, content, composer, i)
             7 -> io.sentry.config.a_2.f(state, content, composer!!, i)
             8 -> Unit // no such screen in the tree: app.util.ProfileScreen
             9 -> composeCall(composer) { app.screen2.AppUtils.ProfileScreen(state, content) }
@@ -40,19 +42,19 @@ internal class ComposeScreenLambda(
             14 -> app.util2.BusinessDetailsScreen(state, content, composer!!, i)
             15 -> composeCall(composer) { app.mines.CrashScreen(state, content) }
             16 -> composeCall(composer) { app.countdown.TaxiScreens.BuyTaxiScreen(state, content) }
-            17 -> Unit // no such screen in the tree: app.countdown.showCartScreen
+            17 -> app.countdown.showCartScreen(state, content, composer, i)
             18 -> composeCall(composer) { app.countdown.TaxiScreens.TaxiScreen(state, content) }
             19 -> composeCall(composer) { app.countdown.ExchangeScreens.BalanceScreen(state, content) }
             20 -> composeCall(composer) { app.games.GameMenuScreen.GameMenuContent(state, content) }
-            21 -> Unit // no such screen in the tree: app.countdown.MarketDetailScreen
+            21 -> app.countdown.MarketDetailScreen(state, content, composer, i)
             22 -> composeCall(composer) { app.countdown.ExchangeScreens.Exchanger(state, content) }
             23 -> app.game2.drawGameScreen(state, content, composer, i)
             24 -> app.game2.drawStatisticsScreen(state, content, composer, i)
             25 -> composeCall(composer) { app.dashboard.BooksScreen(state, content) }
             26 -> app.ui2.showCrashStats(state, content, composer, i)
             27 -> app.ui.helpers.ViewHelpers.VideosScreen(state, content, composer!!, i)
-            28 -> Unit // no such screen in the tree: android.support.v4.media.session.b_2.a
-            else -> Unit // no such screen in the tree: app.util.HomeScreen (the farm screen takes the database: see C.g0_2)
+            28 -> android.support.v4.media.session.b_2.a(state, content, composer, i)
+            else -> app.util.HomeScreen(state, content, composer, i)
         }
     }
 }

@@ -16,15 +16,15 @@ internal class ComposeSmallLambda(
         // This is the same flag mapping as the larger dispatcher. For example, changed = 0x100
         // gives 0x20 or 0x8 = 0x28.
         val i = (changed shr 3 and 0x70) or 0x8
-        // Any kind outside 0 to 5 falls to the last branch (the category screen, not in the tree).
+        // Any kind outside 0 to 5 shows the category screen.
         when (kind) {
             0 -> composeCall(composer) { app.screen3.StocksScreen(state, content) }
-            1 -> Unit // no such screen in the tree: app.ui2.showShoppingList
-            2 -> Unit // no such screen in the tree: app.countdown.showHomeScreen
+            1 -> app.ui2.showShoppingList(state, content, composer, i)
+            2 -> app.countdown.showHomeScreen(state, content, composer, i)
             3 -> composeCall(composer) { app.screen3.StockSellScreen(state, content) }
-            4 -> Unit // no such screen in the tree: app.status.StatusScreen
+            4 -> app.status.StatusScreen(state, content, composer, i)
             5 -> composeCall(composer) { app.screen3.StocksListScreen(state, content) }
-            else -> Unit // no such screen in the tree: app.countdown.showCategoryScreen
+            else -> app.countdown.showCategoryScreen(state, content, composer, i)
         }
     }
 }
