@@ -21,7 +21,9 @@ class AdRequest {
 
     fun requestAd(context: Context, adm: String?, listener: VastAdListener?) {
         ready = try {
-            val document = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(InputSource(StringReader(adm)))
+            val factory = DocumentBuilderFactory.newInstance()
+            factory.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false)
+            val document = factory.newDocumentBuilder().parse(InputSource(StringReader(adm)))
             document.documentElement.tagName == "VAST" && document.getElementsByTagName("Ad").length > 0
         } catch (e: Exception) {
             false

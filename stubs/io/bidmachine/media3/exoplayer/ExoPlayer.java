@@ -1,11 +1,14 @@
-// Stands in for the media player (a Media3 copy) bundled by the ad SDK: the player and its builder (a stand-in: components are named, nothing plays).
+// Stands in for the media player (a Media3 copy) bundled by the ad SDK: the player and its builder (a stand-in: components are plain, nothing plays).
 package io.bidmachine.media3.exoplayer;
 
 import android.content.Context;
 
 import io.bidmachine.media3.common.util.Clock;
 import io.bidmachine.media3.exoplayer.analytics.AnalyticsCollector;
+import io.bidmachine.media3.exoplayer.source.DefaultMediaSourceFactory;
+import io.bidmachine.media3.exoplayer.trackselection.DefaultTrackSelector;
 import io.bidmachine.media3.exoplayer.upstream.BandwidthMeter;
+import io.bidmachine.media3.exoplayer.upstream.DefaultBandwidthMeter;
 
 public interface ExoPlayer {
     /**
@@ -53,13 +56,13 @@ public interface ExoPlayer {
             return built;
         }
 
-        // Factories the suppliers call; each names what it makes.
-        public static Object i(Context context) { return "renderersFactory"; }
-        public static Object m(Context context) { return "mediaSourceFactory"; }
-        public static Object r(Context context) { return "trackSelector"; }
-        public static Object t(Context context) { return "loadControl"; }
-        public static Object u(Context context) { return "bandwidthMeter"; }
-        public static Object f(Context context) { return "defaultComponent"; }
+        // Factories the suppliers call; each makes its component (any other kind: a media source factory).
+        public static Object i(Context context) { return new DefaultRenderersFactory(context); }
+        public static Object m(Context context) { return new DefaultMediaSourceFactory(context); }
+        public static Object r(Context context) { return new DefaultTrackSelector(context); }
+        public static Object t(Context context) { return new DefaultLoadControl(); }
+        public static Object u(Context context) { return DefaultBandwidthMeter.getSingletonInstance(context); }
+        public static Object f(Context context) { return new DefaultMediaSourceFactory(context); }
         public static Object h(BandwidthMeter meter) { return meter; }
         public static Object j(BandwidthMeter meter) { return meter; }
         public static Object c(AnalyticsCollector collector, Clock clock) { return collector; }

@@ -7,11 +7,13 @@ import androidx.compose.runtime.Composer
 import app.ui.helpers.ViewHelpers
 import com.appodeal.ads.Appodeal
 import com.goldmanco.human_simulator.database.AppDatabase
+import io.sentry.android.core.SentryAndroid
 
-/** The launcher activity: opens the database and shows the main screen (tab bar and nav host). */
+/** The launcher activity: starts the crash reporter, opens the database, starts the ad SDK and shows the main screen (tab bar and nav host). */
 class MainActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        SentryAndroid.init(this)
         val database = AppDatabase.getDatabase(this)
         Appodeal.initialize(this, "", Appodeal.INTERSTITIAL)
         setContent {

@@ -2,6 +2,11 @@ package com.goldmanco.human_simulator
 
 import android.content.Context
 import com.appodeal.ads.Appodeal
+import com.appodeal.ads.adapters.iab.utils.IabUtils
+import com.appodeal.ads.analytics.EventTransport
+import com.appodeal.ads.networking.LoadingError
+import com.appodeal.ads.storage.StorageCore
+import com.appodeal.ads.storage.StorageScope
 import com.appodeal.ads.utils.session.SessionManagerHost
 import com.goldmanco.human_simulator.database.AppDatabase
 import java.math.BigDecimal
@@ -87,6 +92,7 @@ class RunningGameTest {
     fun theFifthScreenOpenAsksForAnInterstitialAndNoAdComes() {
         val activity = Screen.start()
         Appodeal.showRequests.clear()
+        Appodeal.failedLoads.clear()
         val labels = listOf(R.string.purchase_books, R.string.purchase_mini_games, R.string.category_property, R.string.purchase_business, R.string.category_transport)
         for ((i, label) in labels.withIndex()) {
             Screen.tap(context.getString(R.string.screen_purchase))
@@ -99,16 +105,37 @@ class RunningGameTest {
         assertEquals(listOf(Appodeal.INTERSTITIAL), Appodeal.showRequests)
         // No ad is there: the app goes on where it was.
         assertTrue(Screen.text().contains(context.getString(R.string.purchase_books)))
+        // The MRAID and the VAST networks answered no fill; so does the VAST network for a rewarded video.
+        waitFor("the interstitial's failed loads") { Appodeal.failedLoads.size == 2 }
+        assertFalse(Appodeal.show(activity, Appodeal.REWARDED_VIDEO))
+        waitFor("the rewarded video's failed load") { Appodeal.failedLoads.size == 3 }
+        val noFill = LoadingError.NoFill
+        assertEquals(listOf(Appodeal.INTERSTITIAL to noFill, Appodeal.INTERSTITIAL to noFill, Appodeal.REWARDED_VIDEO to noFill), Appodeal.failedLoads)
     }
 
     @Test
     fun theAdSdkStartsWithTheAppAndItsSessionOnTheFirstResume() {
+        IabUtils.initialized.value.set(false)
+        EventTransport.sent.clear()
         Screen.start()
         assertSame(context, Appodeal.application)
+        waitFor("the network's start and the start event") { IabUtils.initialized.value.get() && EventTransport.sent.isNotEmpty() }
+        assertEquals("sdk_start" to mapOf("app_key" to "", "ad_types" to Appodeal.INTERSTITIAL), EventTransport.sent.single())
         val session = SessionManagerHost.tracker.getSessionInfo()
         assertNotEquals(null, session)
         assertEquals(1, session!!.activeSession.sessionId)
         assertEquals(1, session.appTimes.sessionsAmount)
+    }
+
+    @Test
+    fun aFullSessionHistoryIsClearedOnceTheAppIsReady() {
+        val history = JSONArray((1..10).map { JSONObject().put("session_id", it) })
+        context.getSharedPreferences(StorageCore.fileName(StorageScope.Default), Context.MODE_PRIVATE).edit()
+            .putString("sessions_array", history.toString()).putLong("session_id", 10L).commit()
+        Screen.start()
+        val sessions = SessionManagerHost.tracker.sessionsFlow
+        waitFor("the cleared history") { sessions.value.previousSessions.isEmpty() }
+        assertEquals(11, sessions.value.activeSession.sessionId)
     }
 
     @Test

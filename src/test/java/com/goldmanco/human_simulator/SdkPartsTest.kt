@@ -11,7 +11,6 @@ import app.storage.EmptyContextAction
 import com.appodeal.ads.adapters.iab.utils.ClickTrackListener
 import com.appodeal.ads.adapters.iab.utils.IabUtils
 import com.appodeal.ads.adapters.iab.utils.PlainRunnableTask
-import com.appodeal.ads.adapters.iab.utils.SdkInitTask
 import com.appodeal.ads.adapters.iab.utils.TrackCallback
 import com.appodeal.ads.modules.common.internal.context.ActivityProvider
 import com.appodeal.ads.storage.StorageCore
@@ -25,6 +24,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -55,8 +55,9 @@ import io.bidmachine.media3.common.Player
 import io.bidmachine.media3.exoplayer.D_2
 import io.bidmachine.media3.exoplayer.ExoPlayer
 import io.bidmachine.media3.exoplayer.e0_2
-import io.sentry.ILogger
-import io.sentry.SentryLevel
+import io.sentry.NoOpLogger
+import io.sentry.Sentry
+import io.sentry.android.core.SentryAndroid
 import io.sentry.internal.debugmeta.c_2
 import tracking.TrackJobHolder
 import java.net.URLClassLoader
@@ -110,14 +111,11 @@ class SdkPartsTest {
     }
 
     @Test
-    fun adapterTasksRunTheirRunnableAndInitialiseTheNetwork() = runBlocking {
+    fun adapterTaskRunsItsRunnable() = runBlocking {
         var ran = 0
         x7.z_2.s(this, null, 0, PlainRunnableTask({ ran++ }, null), 3).join()
         assertEquals(1, ran)
 
-        x7.z_2.s(this, null, 0, SdkInitTask(RuntimeEnvironment.getApplication(), "  app-key ", null), 3).join()
-        assertTrue(IabUtils.initialized.value.get())
-        assertEquals("app-key", IabUtils.appKey)
     }
 
     @Test
@@ -177,26 +175,25 @@ class SdkPartsTest {
         assertEquals(listOf("timeline 2", "item 2", "events", "repeat 1", "events", "shuffle true", "events"), seen)
 
         val built = ExoPlayer.Builder(RuntimeEnvironment.getApplication()).build()
-        assertEquals("trackSelector", built["trackSelector"])
         assertNotNull(built["analyticsCollector"])
     }
 
     @Test
-    fun crashReporterLoadsDebugMetaAndParsesSettingsResponses() {
-        val messages = mutableListOf<String>()
-        val logger = object : ILogger {
-            override fun log(level: SentryLevel, message: String, vararg args: Any?) { messages.add(String.format(message, *args)) }
-            override fun log(level: SentryLevel, message: String, throwable: Throwable?) {}
-            override fun log(level: SentryLevel, throwable: Throwable?, message: String, vararg args: Any?) {}
-            override fun isEnabled(level: SentryLevel?) = true
-        }
-        val dir = java.nio.file.Files.createTempDirectory("meta").toFile()
-        File(dir, "sentry-debug-meta.properties").writeText("io.sentry.ProguardUuids=abc\n")
-        val loader = c_2(logger)
+    fun theStartInitialisesTheCrashReporterWithTheDebugMetaLoader() {
+        val before = SentryAndroid.options
+        Screen.start()
+        val options = SentryAndroid.options!!
+        assertTrue(options !== before && options.debugMetaLoader is c_2)
+        // The loader found the test resources' sentry-debug-meta.properties; with no DSN the core stays off.
+        assertEquals("test-uuid", options.proguardUuid)
+        assertFalse(Sentry.isEnabled())
+    }
+
+    @Test
+    fun crashReporterFindsNoDebugMetaAndParsesSettingsResponses() {
+        val loader = c_2(NoOpLogger.getInstance())
+        loader.secondary = URLClassLoader(arrayOf(), null)
         assertEquals(null, loader.loadDebugMeta())
-        loader.secondary = URLClassLoader(arrayOf(dir.toURI().toURL()), null)
-        assertEquals("abc", loader.loadDebugMeta()!!.single().getProperty("io.sentry.ProguardUuids"))
-        assertTrue(messages.any { it.startsWith("Debug Meta Data Properties loaded from") })
 
         val settings = c_2("https://settings.test", null)
         assertEquals(1, settings.parseSettingsResponse(HttpResponse(200, """{"cache_duration":1}"""))!!.getInt("cache_duration"))
@@ -240,7 +237,7 @@ class SdkPartsTest {
     }
 
     @Test
-    fun vastFullscreenLoadsMarkupOrThroughTheProviderAndShowsOnlyWhenReady() {
+    fun vastFullscreenLoadsMarkupAndShowsOnlyWhenReady() {
         val events = mutableListOf<Any>()
         val callback = object : UnifiedInterstitialCallback {
             override fun onAdLoaded() { events.add("loaded") }
@@ -264,10 +261,9 @@ class SdkPartsTest {
         assertEquals("default", ad.ad.extras!!.getString("placement_id"))
         ad.show(activity, callback)
         ad.load(contextProvider, params, VastAdParams("<VAST/>", "p", "s", "r"), callback)
-        ad.load(contextProvider, params, VastAdParams(" ", "p", "s", "r"), callback)
         ad.onDestroy()
         ad.show(activity, callback)
         val showError = ShowError.NetworkShowError.ErrorDuringShow
-        assertEquals(listOf(showError, "loaded", "shown", LoadingError.IncorrectCreative, LoadingError.NoFill, showError), events)
+        assertEquals(listOf(showError, "loaded", "shown", LoadingError.IncorrectCreative, showError), events)
     }
 }

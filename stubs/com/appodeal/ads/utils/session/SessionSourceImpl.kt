@@ -1,4 +1,4 @@
-// Stands in for the ad SDK core's session settings source: timeout, history size, app times, reset state.
+// Stands in for the ad SDK core's session settings source: timeout, history size, app times, reset state (a full history is cleared once the app is ready).
 package com.appodeal.ads.utils.session
 
 import kotlinx.coroutines.CoroutineScope
@@ -17,10 +17,13 @@ internal class SessionSourceImpl(private val scope: CoroutineScope) : SessionCon
 
     override fun getSessionTimeoutMs(): Long = sessionTimeoutMs.value
 
-    /** The history is full: a reset is pending until the app is ready again. */
+    /** The history is full: a reset is pending until the app is ready again, then the core clears the history. */
     override fun resume() {
         resetState.value = ResetState.Pending
-        scope.launch { IdleStateResetter(this@SessionSourceImpl).reset() }
+        scope.launch {
+            IdleStateResetter(this@SessionSourceImpl).reset()
+            SessionManagerHost.clearSessions()
+        }
     }
 
     override fun start() = active.set(true)

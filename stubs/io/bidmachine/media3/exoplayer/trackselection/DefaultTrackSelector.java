@@ -2,6 +2,12 @@
 package io.bidmachine.media3.exoplayer.trackselection;
 
 public final class DefaultTrackSelector {
+    public final android.content.Context context;
+
+    public DefaultTrackSelector(android.content.Context context) {
+        this.context = context;
+    }
+
     public static final class Parameters implements io.bidmachine.media3.common.Bundleable {
         public static Parameters a(android.os.Bundle bundle) {
             return new Parameters();

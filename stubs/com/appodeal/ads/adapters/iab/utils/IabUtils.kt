@@ -1,7 +1,11 @@
-// Stands in for the VAST/MRAID adapter's utilities: network initialisation and URL tracking (no network: tracked URLs are recorded).
+// Stands in for the VAST/MRAID adapter's utilities: network initialisation, ad requests and URL
+// tracking (no network: an ad request answers no fill, tracked URLs are recorded).
 package com.appodeal.ads.adapters.iab.utils
 
 import android.content.Context
+import com.appodeal.ads.adapters.iab.unified.UnifiedTask
+import com.appodeal.ads.adapters.iab.unified.k_2
+import com.appodeal.ads.networking.LoadingError
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -39,6 +43,12 @@ object IabUtils {
         this.appKey = appKey
         initialized.value.set(true)
     }
+
+    /** An ad request, run as the adapter's task: there is no ad server here, so the listener hears no fill. */
+    @JvmStatic
+    fun requestAd(listener: k_2): x7.j0_2 = x7.z_2.s(scope, null, 0, UnifiedRunnableTask(object : UnifiedTask() {
+        override fun run() = listener.a(LoadingError.NoFill)
+    }, null), 3)
 
     /** Records each URL as pinged, then runs the callback. */
     @JvmStatic
