@@ -115,7 +115,6 @@ class SdkPartsTest {
         var ran = 0
         x7.z_2.s(this, null, 0, PlainRunnableTask({ ran++ }, null), 3).join()
         assertEquals(1, ran)
-
     }
 
     @Test
