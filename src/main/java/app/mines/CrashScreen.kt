@@ -13,6 +13,7 @@ import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -74,6 +75,7 @@ fun CrashScreen(navController: NavHostController, repository: GameRepository) {
     val won = remember { mutableStateOf(false) }
     val lowBet = remember { mutableStateOf(false) }
     val crashed = remember { mutableStateOf(false) }
+    val lossCountedFor = remember { mutableIntStateOf(-1) }
 
     LaunchedEffect(Unit) {
         stats.value = repository.achievementDao.getAll()
@@ -99,11 +101,14 @@ fun CrashScreen(navController: NavHostController, repository: GameRepository) {
             // The multiplier is 0 only before the first round: any other value is a round that crashed.
             multiplier.floatValue > 0f -> Text("Crashed")
         }
+        // After a crash the cash-out control stays until pressed: that press counts the loss
+        // (GameOutcomeAction), once per round (the bet count marks the round it was counted for).
+        val cashOut = running.value || !won.value && multiplier.floatValue > 0f && lossCountedFor.intValue != totalBets.element
         TextField(
             value = betState.value,
             onValueChange = { value ->
-                // Digits only, and not while a round is played on this bet.
-                if (!running.value) {
+                // Digits only, and not while a round is played on this bet or its loss is still to count.
+                if (!cashOut) {
                     val digits = value.text.filter { it.isDigit() }
                     betState.value = TextFieldValue(digits)
                     betStore.setCurrentBet(digits)
@@ -111,17 +116,16 @@ fun CrashScreen(navController: NavHostController, repository: GameRepository) {
             }
         )
         Row {
-            Button(onClick = BetScaleAction(betStore, betState, 0), enabled = !running.value) { Text("x2") }
-            Button(onClick = BetScaleAction(betStore, betState, 1), enabled = !running.value) { Text("/2") }
+            Button(onClick = BetScaleAction(betStore, betState, 0), enabled = !cashOut) { Text("x2") }
+            Button(onClick = BetScaleAction(betStore, betState, 1), enabled = !cashOut) { Text("/2") }
         }
-        if (running.value) {
-            Button(
-                onClick = GameOutcomeAction(
-                    roundOver, maxWin, betState.value.text.toIntOrNull(), maxWinStore, winCount, winStore, totalIncome,
-                    totalIncomeStore, loseCount, loseStore, crashId, crashIdStore, crashListStore, won, user, repository,
-                    multiplier, betState, running
-                )
-            ) { Text("Cash out") }
+        if (cashOut) {
+            val outcome = GameOutcomeAction(
+                roundOver, maxWin, betState.value.text.toIntOrNull(), maxWinStore, winCount, winStore, totalIncome,
+                totalIncomeStore, loseCount, loseStore, crashId, crashIdStore, crashListStore, won, user, repository,
+                multiplier, betState, running
+            )
+            Button(onClick = { outcome(); lossCountedFor.intValue = totalBets.element }) { Text("Cash out") }
         } else {
             Button(
                 onClick = CrashBetAction(

@@ -45,22 +45,23 @@ suspend fun crashTickerCoroutine(
     while (!stoppedState.value && multiplierState.floatValue <= 1.0f) {
         ChipContent.setFloat(multiplierState, multiplierState.floatValue + 0.03f)
         delay(100L)
-        // Rolled after each 100 ms step, so a crash can land at any multiplier in the band.
-        if (Random.nextFloat() < 0.1f) {
+        // Rolled after each 100 ms step while the round runs (not once it was cashed out during the
+        // pause), so a crash can land at any multiplier in the band.
+        if (!stoppedState.value && Random.nextFloat() < 0.1f) {
             crash()
         }
     }
     while (!stoppedState.value && multiplierState.floatValue > 1.0f && multiplierState.floatValue <= 2.0f) {
         ChipContent.setFloat(multiplierState, multiplierState.floatValue + 0.025f)
         delay(100L)
-        if (Random.nextFloat() < 0.07f) {
+        if (!stoppedState.value && Random.nextFloat() < 0.07f) {
             crash()
         }
     }
     while (!stoppedState.value && multiplierState.floatValue > 2.0f && multiplierState.floatValue <= 5.0f) {
         ChipContent.setFloat(multiplierState, multiplierState.floatValue + 0.02f)
         delay(100L)
-        if (Random.nextFloat() < 0.05f) {
+        if (!stoppedState.value && Random.nextFloat() < 0.05f) {
             crash()
         }
     }
@@ -69,7 +70,7 @@ suspend fun crashTickerCoroutine(
         ChipContent.setFloat(multiplierState, multiplierState.floatValue + 0.015f)
         ChipContent.setFloat(multiplierState, multiplierState.floatValue * 1.03f)
         delay(100L)
-        if (Random.nextFloat() < 0.1f) {
+        if (!stoppedState.value && Random.nextFloat() < 0.1f) {
             crash()
         }
     }

@@ -31,9 +31,9 @@ internal class ComposeScreenLambda(
             5 -> Unit // no such screen in the tree: app.overview.OverviewScreen
             6 -> Unit // no such screen in the tree: androidx.appcompat.app.a_2.a
             7 -> io.sentry.config.a_2.f(state, content, composer!!, i)
-            8 -> Unit // no such screen in the tree: app.util.ProfileScreen
+            8 -> app.util.ProfileScreen(state, content, composer, i)
             9 -> composeCall(composer) { app.screen2.AppUtils.ProfileScreen(state, content) }
-            10 -> Unit // no such screen in the tree: app.helpers.showSettingsScreen
+            10 -> app.helpers.showSettingsScreen(state, content, composer, i)
             11 -> io.sentry.config.a_2.c(state, content, composer!!, i)
             12 -> app.ui.helpers.ViewHelpers.ProfileScreen(state, content, composer!!, i)
             13 -> composeCall(composer) { app.helpers.showOrdersScreen(state, content) }

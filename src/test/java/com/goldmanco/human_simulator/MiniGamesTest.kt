@@ -100,6 +100,27 @@ class MiniGamesTest {
     }
 
     @Test
+    fun menuIconsOpenTheSettingsAndTheProfile() {
+        val activity = Screen.start()
+        Screen.tap("Screen purchase")
+        Screen.tap("Mini games")
+        Screen.tap("image Filled.Person")
+        assertTrue(Screen.text(), Screen.text().contains("Achievements"))
+        @Suppress("DEPRECATION") activity.onBackPressed()
+        Screen.idle()
+
+        // The name is kept for the farm and the dark theme switch in the theme store.
+        Screen.tap("image Filled.Settings")
+        Screen.type("Alex")
+        Screen.tap("Dark theme")
+        assertTrue(Screen.text(), Screen.text().contains("On"))
+        assertTrue(settings.ThemeSettings(context).isDarkTheme())
+        repeat(2) { @Suppress("DEPRECATION") activity.onBackPressed(); Screen.idle() }
+        Screen.tap("Screen farm")
+        assertTrue(Screen.text(), Screen.text().contains("Alex"))
+    }
+
+    @Test
     fun minesRoundChargesAndPaysOutAndCountsTheStatistics() {
         openMenu(5000)
         Screen.tap("Mines")
@@ -209,27 +230,35 @@ class MiniGamesTest {
         assertEquals(1030f, prefs("MaxWinCrash").getFloat("maxWinCrash", 0f), 0.5f)
         assertEquals(1030f, prefs("TotalIncomeCrash").getFloat("totalIncomeCrash", 0f), 0.5f)
 
-        // The next round runs until it crashes: the bet is lost and the round kept as lost. (The
-        // first round's ticker ends at its next step; a bet placed before that would revive it.)
+        // A round's ticker ends at its next step and rolls no crash for a cashed-out round (a roll
+        // would crash one time in ten), so each cashed-out round adds one row. (A bet placed before
+        // that step would revive the ticker.)
         Screen.idle(200)
-        assertEquals(5030, chips())
+        repeat(29) { Screen.tap("Bet"); Screen.tap("Cash out"); Screen.idle(200) }
+        assertEquals(30, CrashListStore(context).getCrashList().size)
+        assertEquals(5900, chips())
+
+        // The next round runs until it crashes: the bet is lost and the round kept as lost.
         Screen.tap("Bet")
-        assertEquals(4030, chips())
+        assertEquals(4900, chips())
         var steps = 0
-        while (Screen.text().contains("Cash out") && steps++ < 5000) Screen.idle(100)
-        assertTrue(Screen.text(), Screen.text().contains("Crashed"))
-        assertEquals(4030, chips())
-        // The ticker rolls once more after its pause even when the round was cashed out, so the won
-        // round may be followed by a crash of its own: the history holds 2 or 3 rounds.
+        while (!Screen.text().contains("Crashed") && steps++ < 5000) Screen.idle(100)
+        assertEquals(4900, chips())
+        // Cash out after the crash counts the loss and pays nothing; then a bet can be placed again.
+        Screen.tap("Cash out")
+        assertEquals(1, prefs("LoseCrash").getInt("loseCrash", 0))
+        assertEquals(4900, chips())
+        assertTrue(Screen.text(), Screen.text().contains("Bet") && !Screen.text().contains("Cash out"))
         val rounds = CrashListStore(context).getCrashList()
-        assertTrue(rounds.toString(), rounds.size in 2..3 && rounds.first().winOrLose && rounds.drop(1).none { it.winOrLose })
+        assertTrue(rounds.toString(), rounds.take(30).all { it.winOrLose } && rounds.drop(30).none { it.winOrLose })
         assertEquals((1..rounds.size).toList(), rounds.map { it.id })
         assertEquals(rounds.size, prefs("IdForCrash").getInt("idForCrash", 0))
 
         // The statistics show what the stores hold.
         Screen.tap("Statistics")
-        assertTrue(Screen.text(), Screen.text().contains("Bets: 2"))
-        assertTrue(Screen.text(), Screen.text().contains("Wins: 1"))
+        assertTrue(Screen.text(), Screen.text().contains("Bets: 31"))
+        assertTrue(Screen.text(), Screen.text().contains("Wins: 30"))
+        assertTrue(Screen.text(), Screen.text().contains("Losses: 1"))
         assertTrue(Screen.text(), Screen.text().contains("#1  1000  x1.03  Won"))
         assertTrue(Screen.text(), Screen.text().contains("Lost"))
         Screen.tap("image Filled.ArrowBack")
