@@ -105,7 +105,7 @@ class MiniGamesTest {
         Screen.tap("Screen purchase")
         Screen.tap("Mini games")
         Screen.tap("image Filled.Person")
-        assertTrue(Screen.text(), Screen.text().contains("Achievements"))
+        Screen.waitFor("the profile") { Screen.text().contains("Achievements") }
         @Suppress("DEPRECATION") activity.onBackPressed()
         Screen.idle()
 
@@ -117,7 +117,7 @@ class MiniGamesTest {
         assertTrue(settings.ThemeSettings(context).isDarkTheme())
         repeat(2) { @Suppress("DEPRECATION") activity.onBackPressed(); Screen.idle() }
         Screen.tap("Screen farm")
-        assertTrue(Screen.text(), Screen.text().contains("Alex"))
+        Screen.waitFor("the name on the farm") { Screen.text().contains("Alex") }
     }
 
     @Test
