@@ -1,12 +1,13 @@
 package j2
 
 import android.content.Context
+import app.helpers.AppUtils
 import app.prefs.CounterStore
 import kotlin.jvm.internal.Ref
 
 /**
  * The business list's first button (kind 0): counts the visit in the "ads" counter and opens the
- * screen for opening a business.
+ * screen for opening a business; every fifth counted visit asks for an interstitial.
  */
 class j(
     private val navigator: androidx.navigation.NavController, private val counter: Ref.IntRef,
@@ -14,6 +15,9 @@ class j(
 ) : () -> Unit {
     override fun invoke() {
         store.store(++counter.element)
+        if (counter.element % 5 == 0) {
+            AppUtils.showInterstitialAd(context)
+        }
         navigator.navigate("open_business_screen")
     }
 }

@@ -19,9 +19,9 @@ suspend fun betValueCoroutine(
     passesRepository.addExperience(currentUser, amount)
 
 
-    // Income is the value divided by 100, keeping the dividend's scale and rounding half-even.
+    // Income is the value divided by 100 at scale 2, so the cents stay (1234 gives 12.34).
     val income = (betValueState.value as u_2).a.b.toBigDecimal()
-        .divide(BigDecimal(100), RoundingMode.HALF_EVEN)
+        .divide(BigDecimal(100), 2, RoundingMode.HALF_EVEN)
     passesRepository.addIncome(currentUser, income)
 
     val currency = (betValueState.value as u_2).a.b.toBigDecimal()

@@ -16,8 +16,8 @@ import app.game.GameRepository
 import app.game.Multiplier
 
 /**
- * The achievement screen (achievement_screen, NavigateToScreenAction 1; back is action 0, the
- * profile): one row an achievement, its progress actionDone of actionNeed and the points the game
+ * The achievement screen (achievement_screen, NavigateToScreenAction 1; back pops the back stack
+ * to the profile): one row an achievement, its progress actionDone of actionNeed and the points the game
  * tick gives once it is passed (1 for the first four, 2 for the rest), marked once done.
  */
 @Composable
@@ -25,7 +25,7 @@ fun AchievementContent(navController: NavHostController, repository: GameReposit
     val achievements = remember { mutableStateOf<Any?>(emptyList<Multiplier>()) }
     LaunchedEffect(Unit) { FlowValueLoader(achievements, repository).load() }
     Column {
-        IconButton(onClick = NavigateToScreenAction(navController, 0)) { UiElement("image", "Back") }
+        IconButton(onClick = { navController.popBackStack() }) { UiElement("image", "Back") }
         Text("Achievements")
         @Suppress("UNCHECKED_CAST")
         for (achievement in achievements.value as List<Multiplier>) {

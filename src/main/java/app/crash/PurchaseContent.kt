@@ -5,6 +5,8 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavHostController
@@ -12,11 +14,13 @@ import app.callbacks.CounterCallback
 import app.callbacks.EventTracker
 import app.prefs.CounterStore
 import com.goldmanco.human_simulator.R
+import settings.ThemeSettings
 import kotlin.jvm.internal.Ref
 
 /**
  * The purchase tab (purchase_screen): one button a place to spend on, each opening its screen through
- * OpenScreenAction or TrackPropertyScreenAction, which count toward the interstitial.
+ * OpenScreenAction or TrackPropertyScreenAction, which count toward the interstitial; the exchanger's
+ * button (ComposeButtonContent kind 5) opens it through NavigateToScreenAction 20.
  */
 @Composable
 fun PurchaseContent(navController: NavHostController) {
@@ -24,6 +28,7 @@ fun PurchaseContent(navController: NavHostController) {
     val store = remember { CounterStore(context) }
     val counter = remember { Ref.IntRef().apply { element = store.a.getInt("ads", 0) } }
     val callback = CounterCallback { store.store(it) }
+    val isDarkTheme = remember { mutableStateOf<Any?>(ThemeSettings(context).isDarkTheme()) }
     val tracker = EventTracker { Log.d("purchase", it); app.trading.ui.PropertyCategory.store(context, it) }
     Column {
         for ((label, id) in listOf(R.string.purchase_business to 0, R.string.purchase_books to 1, R.string.purchase_investments to 2, R.string.purchase_mini_games to 3, R.string.purchase_stocks to 4)) {
@@ -32,5 +37,6 @@ fun PurchaseContent(navController: NavHostController) {
         for ((label, id) in listOf(R.string.category_property to 0, R.string.category_transport to 1, R.string.category_things to 2)) {
             Button(onClick = TrackPropertyScreenAction(navController, counter, callback, context, tracker, id)) { Text(context.getString(label)) }
         }
+        Button(onClick = NavigateToScreenAction(navController, 20)) { ComposeButtonContent(isDarkTheme, 5).invoke(x.K_2, currentComposer, 0) }
     }
 }

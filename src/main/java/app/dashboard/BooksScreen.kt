@@ -23,6 +23,7 @@ import app.game.GameRepository
 import app.game.Multiplier
 import app.game.User
 import app.storage.AppPreferences
+import java.math.BigDecimal
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -84,8 +85,9 @@ fun BooksScreen(navController: NavHostController, repository: GameRepository) {
 }
 
 /**
- * One book: name, price, energy and state. Not bought: Buy opens the confirm dialog. Bought and not
- * read: Read starts reading (SyncTaskLambda kind 1) and the timer; Stop ends it (kind 2).
+ * One book: name, price, energy and state. Not bought: Buy, enabled when the balance covers the
+ * price, opens the confirm dialog. Bought and not read: Read starts reading (SyncTaskLambda kind 1)
+ * and the timer; Stop ends it (kind 2).
  */
 @Suppress("UNCHECKED_CAST")
 @NonSkippableComposable // the book is changed in place, so the same instance must be drawn again
@@ -132,7 +134,7 @@ private fun BookRow(
             Button(onClick = {
                 selectedId.element.value = book.id
                 showDialog.value = true
-            }) { Text("Buy $name") }
+            }, enabled = (user.value?.balancedGeneral ?: BigDecimal.ZERO) >= BigDecimal(book.price.toString())) { Text("Buy $name") }
         } else if (!book.isRead && !reading.value) {
             Button(onClick = {
                 SyncTaskLambda(

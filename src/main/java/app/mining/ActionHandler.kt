@@ -141,7 +141,7 @@ class ActionHandler(
 
                 GlobalScope.launch {
                     ThingsLoop(
-                        balanceState!!, thingsState, host, rackRepository!!
+                        balanceState!!, thingsState, host, rackRepository!!, slotsState
                     ).run()
                 }
 

@@ -625,7 +625,7 @@ class ShopLoader(
             )
 
             val company14 = StocksList(
-                0,
+                14,
                 "Lukandy",
                 68.34f,
                 0.0f,
@@ -1043,7 +1043,7 @@ class ShopLoader(
             )
 
             val immutcompany14 = ImmutableStocksList(
-                0,
+                14,
                 "Lukandy",
                 68.34f,
                 0.0f,

@@ -141,7 +141,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import profile.AddIcon
 import profile.UserSummaryCard
 import profile.loadProfileState
@@ -1115,15 +1114,18 @@ abstract class AppUtils {
                 if (totalIncome > BigDecimal.ZERO) collectIncome(user, ss, totalIncome)
             }
             Log.d("UserData", balance.value.toString())
-            // A null balance counts as 0, which is not one of the three values checked.
-            if ((balance.value ?: BigDecimal(0)).compareTo(BigDecimal("0.01")) == 0 ||
-                (balance.value ?: BigDecimal(0)).compareTo(BigDecimal(10)) == 0 ||
-                (balance.value ?: BigDecimal(0)).compareTo(BigDecimal(100)) == 0
-            ) {
-                // The rate dialog is requested only while the rated flag is still false.
-                if (!isRated.value) {
-                    shouldShowRateDialog.value = true
-                    runBlocking { refreshUser(user, ss) }
+            // Raised once per new tap total, so Later closes the dialog until the next threshold.
+            LaunchedEffect(balance.value) {
+                // A null balance counts as 0, which is not one of the three values checked.
+                if ((balance.value ?: BigDecimal(0)).compareTo(BigDecimal("0.01")) == 0 ||
+                    (balance.value ?: BigDecimal(0)).compareTo(BigDecimal(10)) == 0 ||
+                    (balance.value ?: BigDecimal(0)).compareTo(BigDecimal(100)) == 0
+                ) {
+                    // The rate dialog is requested only while the rated flag is still false.
+                    if (!isRated.value) {
+                        shouldShowRateDialog.value = true
+                        refreshUser(user, ss)
+                    }
                 }
             }
 
@@ -1380,7 +1382,8 @@ abstract class AppUtils {
                             letterSpacing = 0.5.sp
                         )
                         Text(
-                            text = user.value?.balancedGeneral.toString() + " $",
+                            // The hourly income the tick pays from, summed as the business tab sums it.
+                            text = user.value?.let { String.format("%.3f", it.earnedInHourBeggarsGeneral.add(it.allRackIncome).add(it.earnedInHourTaxiGeneral)) }.toString() + " $",
                             modifier = Modifier.padding(top = 2.dp),
                             color = if (isDarkTheme.value) Color.White else Color.Black.copy(alpha = 0.7f),
                             fontSize = 20.sp,

@@ -137,7 +137,10 @@ fun ThingsTransportPropertyScreen(navController: NavHostController, repository: 
     }
 }
 
-/** Buying the chosen item: ActionHandler with the category as payload; a property needs energy. */
+/**
+ * Buying the chosen item: ActionHandler with the category as payload, when the balance covers its
+ * price; a property needs energy. An owned item shows that it is owned.
+ */
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun PlaceAnOrderPropertyScreen(navController: NavHostController, repository: GameRepository) {
@@ -153,11 +156,14 @@ fun PlaceAnOrderPropertyScreen(navController: NavHostController, repository: Gam
             Text(context.getString(item.name))
             Text("Price: ${item.price} $")
             if (category == "property") Text("Energy needed: ${item.bankruptcyStatus}")
-            Button(onClick = ActionHandler(
+            // An owned item is not bought again; Buy is enabled only when the balance covers the price.
+            val balance = data.user.value!!.balancedGeneral
+            if (item.isOwned) Text("Owned")
+            else Button(onClick = ActionHandler(
                 1, data.transports as MutableState<Any?>, data.user as MutableState<Any?>,
                 data.achievements, navController, data.things as MutableState<Any?>,
                 data.properties as MutableState<Any?>, lowEnergy, once, repository, category, item
-            )) { Text("Buy") }
+            ), enabled = balance >= item.price) { Text("Buy") }
         }
     }
     if (lowEnergy.value == true) {

@@ -100,6 +100,12 @@ class BooksTest {
     }
 
     @Test
+    fun aBookBeyondTheBalanceCannotBeBought() {
+        openBooks(balance = 10, energy = 100)
+        assertTrue(Screen.root.all().none { it.onClick != null && it.all().any { c -> c.text == "Buy ${name(R.string.boostitem1)}" } })
+    }
+
+    @Test
     fun readingTakesTheEnergyAtMostTwoBooksAndStopGivesItBack() {
         // 39 energy: too little for the first book (40).
         val activity = openBooks(balance = 0, energy = 39) { seedBooks(600, third = true) }

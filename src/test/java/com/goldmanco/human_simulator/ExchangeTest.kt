@@ -2,7 +2,6 @@ package com.goldmanco.human_simulator
 
 import android.content.Context
 import androidx.compose.runtime.mutableStateOf
-import app.crash.NavigateToScreenAction
 import app.game.OpenBusiness
 import app.game.TaxiList
 import app.game.User
@@ -222,6 +221,8 @@ class ExchangeTest {
         // Each stock: price, status and the change against its fixed copy (Logo's is 11.25).
         waitFor("the market") { shows("Burger") && shows("$ 24.00") && shows("$ 12.25") }
         assertTrue(shows(context.getString(2131886192)))
+        // Every seeded stock is listed, Renolt and Lukandy each with its own id.
+        assertTrue(shows("Renolt") && shows("Lukandy"))
         assertTrue(shows("1.00 $(8.16%)"))
         // A bankrupt stock opens nothing.
         tap("Volkenwagen")
@@ -262,7 +263,7 @@ class ExchangeTest {
         saveStock("Burger") { it.ownership = 10 }
         tap(context.getString(R.string.screen_purchase))
         tap(context.getString(R.string.purchase_investments))
-        waitFor("the holdings") { shows("Burger") && shows("10 " + context.getString(2131886526)) }
+        waitFor("the holdings") { shows("Burger") && shows("10 shares") }
         tap("Burger")
         waitFor("the sale of Burger") { shows("Sell") && shows("Burger") }
 
@@ -322,31 +323,33 @@ class ExchangeTest {
     fun chipsAreExchangedAtAHundredADollarWithinTheDailyLimit() {
         start()
         updateUser { it.chipCount = 250_000; it.balancedGeneral = BigDecimal.ZERO; it.lastChipSaleDate = "2000-01-01"; it.dailyChipsSoldAmount = BigDecimal(5000) }
-        // No control of the tree constructs the menu's exchanger action (NavigateToScreenAction 20), so the test runs it.
-        NavigateToScreenAction(Screen.navController(), 20).invoke()
+        // The purchase tab's exchanger button (NavigateToScreenAction 20).
+        tap(context.getString(R.string.screen_purchase))
+        tap(context.getString(2131886454))
         // A new day: the chips sold today start again from zero.
         waitFor("the exchanger") { shows("100000 pieces") && shows("250000") }
         assertEquals(0, user().dailyChipsSoldAmount.signum())
 
-        type("1500")
-        waitFor("the preview") { shows("$ 15.00") }
+        // The cents stay: 1234 chips give 12.34 $.
+        type("1234")
+        waitFor("the preview") { shows("$ 12.34") }
         tap("Exchange")
-        waitFor("the exchange") { user().chipCount == 248_500 }
-        assertEquals(0, user().balancedGeneral.compareTo(BigDecimal(15)))
-        assertEquals(0, user().dailyChipsSoldAmount.compareTo(BigDecimal(1500)))
-        waitFor("what is left of the limit") { shows("98500 ") }
+        waitFor("the exchange") { user().chipCount == 248_766 }
+        assertEquals(0, user().balancedGeneral.compareTo(BigDecimal("12.34")))
+        assertEquals(0, user().dailyChipsSoldAmount.compareTo(BigDecimal(1234)))
+        waitFor("what is left of the limit") { shows("98766 ") }
 
         // More than is left of today's limit: refused.
         type("99000")
         tap("Exchange")
         waitFor("the limit dialog") { shows(context.getString(2131886663)) }
         tap("OK")
-        assertEquals(248_500, user().chipCount)
-        // All 248500 at once: more than is left today.
+        assertEquals(248_766, user().chipCount)
+        // All 248766 at once: more than is left today.
         tap("Exchange all")
         waitFor("the daily limit dialog") { shows(context.getString(2131886658)) }
         tap("OK")
-        assertEquals(248_500, user().chipCount)
+        assertEquals(248_766, user().chipCount)
     }
 
     // ---- Rules ----

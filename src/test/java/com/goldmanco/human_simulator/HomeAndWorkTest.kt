@@ -85,9 +85,15 @@ class HomeAndWorkTest {
         assertFalse(shows(context.getString(2131886589)))
         assertFalse(context.getSharedPreferences("banner", Context.MODE_PRIVATE).getBoolean("telegram", true))
 
-        // 10 earned by tapping, not rated yet: the rate dialog; Rate marks it rated and thanks.
+        // 10 earned by tapping, not rated yet: the rate dialog; Later closes it until the next threshold.
         updateUser { it.earnedInClicker = BigDecimal(10) }
         waitFor("the rate dialog") { shows("Rate the game") }
+        tapInner("Later")
+        Screen.idle(1500)
+        assertFalse(shows("Rate the game"))
+        // At 100 it asks again; Rate marks it rated and thanks.
+        updateUser { it.earnedInClicker = BigDecimal(100) }
+        waitFor("the rate dialog again") { shows("Rate the game") }
         tapInner("Rate")
         assertTrue(context.getSharedPreferences("rate", Context.MODE_PRIVATE).getBoolean("rated", false))
         waitFor("the reward dialog") { shows("Thank you for rating the game") }
@@ -182,7 +188,7 @@ class HomeAndWorkTest {
 
     @Test
     fun achievementsShowTheirProgressFromTheDatabase() {
-        Screen.start()
+        val activity = Screen.start()
         waitFor("the achievements") { runBlocking { db.achievementDao().getAll().size >= 10 } }
         runBlocking {
             val achievements = db.achievementDao().getAll()
@@ -197,9 +203,34 @@ class HomeAndWorkTest {
         waitFor("the achievements' rows") { shows("120 / 5000") }
         assertTrue(shows("2 / 1") && shows("Done") && shows("Reward: 1") && shows("Reward: 2"))
         assertTrue(shows(context.getString(app.R.string.main_level)))
-        // Back goes to the profile.
+        // Back goes to the profile, and system back then leaves it instead of reopening Achievements.
         tapInner("Back")
         waitFor("the profile again") { shows("Achievements") && !shows("120 / 5000") }
+        @Suppress("DEPRECATION") activity.onBackPressed()
+        Screen.idle(300)
+        assertFalse(shows("Achievements"))
+    }
+
+    @Test
+    fun theHourlyIncomeCardShowsWhatTheBusinessesEarnAnHour() {
+        Screen.start()
+        waitFor("the player's name") { shows("Mr. Harper") }
+        updateUser { it.earnedInHourTaxiGeneral = BigDecimal(250); it.allRackIncome = BigDecimal("1.5"); it.balancedGeneral = BigDecimal(7) }
+        waitFor("the hourly income") { shows("251.500 $") }
+    }
+
+    @Test
+    fun everyFifthOpenThroughTheBusinessListAsksForAnInterstitial() {
+        context.getSharedPreferences("ads", Context.MODE_PRIVATE).edit().putInt("ads", 3).commit()
+        val activity = Screen.start()
+        val before = com.appodeal.ads.Appodeal.showRequests.size
+        tapInner(context.getString(R.string.screen_business))
+        tapInner(context.getString(R.string.open_business_button))
+        assertEquals(before, com.appodeal.ads.Appodeal.showRequests.size)
+        @Suppress("DEPRECATION") activity.onBackPressed()
+        Screen.idle()
+        tapInner(context.getString(R.string.open_business_button))
+        assertEquals(listOf(com.appodeal.ads.Appodeal.INTERSTITIAL), com.appodeal.ads.Appodeal.showRequests.drop(before))
     }
 
     @Test

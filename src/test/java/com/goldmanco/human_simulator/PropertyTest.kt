@@ -72,13 +72,20 @@ class PropertyTest {
     @Test
     fun buyingChargesThePriceMarksTheItemOwnedAndRaisesTheMultiplier() {
         startWith("100")
+        // Thing 2 owned: buying another thing raises achievement 4.
+        runBlocking { repository.saveThings(repository.thingsDao.getAll().also { it[2].isBought = true }) }
         val transportProgress = runBlocking { repository.achievementDao.getAll()[9].actionDone }
+        val thingsProgress = runBlocking { repository.achievementDao.getAll()[4].actionDone }
         tap("Property"); tap("Job2")
         assertTrue(Screen.text(), Screen.text().contains("Energy needed: 35"))
         tap("Buy")
         assertTrue(Screen.text(), Screen.text().contains("Owned"))
         assertTrue(runBlocking { repository.propertyDao.getAll()[1].bought })
         assertEquals(65, runBlocking { repository.getUser()!!.energy })
+        // Back to its order: it shows as owned, with no Buy.
+        tap("Back")
+        assertTrue(Screen.text(), Screen.text().contains("Price: 4.5 $") && Screen.text().contains("Owned"))
+        assertFalse(Screen.text().contains("Buy"))
         backToPurchase()
         tap("Transport"); tap("Car1"); tap("Buy")
         assertTrue(runBlocking { repository.transportDao.getAll()[0].isBought })
@@ -86,7 +93,17 @@ class PropertyTest {
         backToPurchase()
         tap("Things"); tap("Stuff1"); tap("Buy")
         assertTrue(runBlocking { repository.thingsDao.getAll()[0].isBought })
+        assertEquals(thingsProgress + BigDecimal.ONE, runBlocking { repository.achievementDao.getAll()[4].actionDone })
         assertEquals(0, BigDecimal("87.1").compareTo(balance()))  // 100 - 4.5 - 8.0 - 0.4
+    }
+
+    @Test
+    fun buyIsRefusedWhenTheBalanceDoesNotCoverThePrice() {
+        startWith("9")
+        tap("Property"); tap("Job3")
+        assertTrue(Screen.text(), Screen.text().contains("Price: 18.0 $"))
+        assertTrue(Screen.root.all().none { it.onClick != null && it.all().any { c -> c.text == "Buy" } })
+        assertEquals(0, BigDecimal("9").compareTo(balance()))
     }
 
     @Test
