@@ -89,6 +89,8 @@ fun harvestFarm(
     if (user.value == null) return
     showHint.value = false
     scope.launch {
+        // The tap starts from the row as stored now, not the copy the screen read up to a second ago.
+        user.value = repository.getUser() ?: return@launch
         AccumulateCoroutine(user, income, repository).invoke()
         UpdateUserCoroutine(user, repository).invoke()
         val list = achievements.value.filterIsInstance<app.game.Multiplier>()

@@ -22,6 +22,7 @@ import app.game.Multiplier
 import app.game.OpenBusiness
 import app.game.Rack
 import app.game.TaxiCapacity
+import app.game.StoredUser
 import app.game.TaxiList
 import app.game.User
 import app.game.VideoCard
@@ -142,11 +143,14 @@ fun BaronOfBeggarsScreen(navController: NavHostController, repository: GameRepos
     val user = remember { mutableStateOf<Any?>(null) }
     val businesses = remember { mutableStateOf<Any?>(emptyList<OpenBusiness>()) }
     LaunchedEffect(Unit) {
+        // The counts the income was last worked out from: it is written again only when they change.
+        var counts: List<Int>? = null
         while (true) {
             user.value = repository.getUser()
             businesses.value = repository.businessDao.getAll()
             val current = user.value as User?
-            if (current != null) {
+            if (current != null && listOf(current.streetFightersCount, current.pickPocketCount, current.banditCount) != counts) {
+                counts = listOf(current.streetFightersCount, current.pickPocketCount, current.banditCount)
                 computeTotal(
                     user, repository, Ref.FloatRef().apply { element = current.streetFightersCount.toFloat() },
                     Ref.FloatRef().apply { element = current.pickPocketCount.toFloat() },
@@ -180,7 +184,7 @@ fun BaronOfBeggarsScreen(navController: NavHostController, repository: GameRepos
                 Text("${count ?: ""}")
             }
         }
-        Button(onClick = { closeBusinessAction(0, businesses, scope, navController, user, repository) }) {
+        Button(onClick = { closeBusinessAction(0, businesses, scope, navController, StoredUser(user as MutableState<User?>, repository) as MutableState<Any?>, repository) }) {
             Text("Close the business")
         }
     }

@@ -19,6 +19,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavHostController
 import app.game.GameRepository
 import app.game.OpenBusiness
+import app.game.StoredUser
 import app.game.TaxiCapacity
 import app.game.TaxiList
 import app.game.TaxiListShop
@@ -54,11 +55,20 @@ object TaxiScreens {
         val selectedId = remember { mutableStateOf<Any?>(null) }
         val secondsLeft = remember { mutableLongStateOf(0L) }
         val totalSeconds = remember { mutableLongStateOf(0L) }
+        // The upgrade's charge and its end read the player as stored then (the tick's income stays).
+        val storedUser = remember { StoredUser(user, repository) }
 
         LaunchedEffect(Unit) {
             user.value = repository.getUser()
             cars.value = repository.taxiListDao.getAll()
             capacities.value = repository.taxiCapacityDao.getAll()
+            // An upgrade paid before the player left and not done yet counts down again, unpaid.
+            capacities.value.firstOrNull { it.isSelected && !it.isDone }?.let {
+                secondsLeft.longValue = it.time
+                totalSeconds.longValue = it.time
+                selectedId.value = it.id
+                running.value = true
+            }
             businesses.value = repository.businessDao.getAll()
             // The fleet's hourly income goes to the player, then to the open taxi business.
             PositiveTotalCalculator(cars, user, hourlyIncome, repository).calculate()
@@ -69,7 +79,7 @@ object TaxiScreens {
         // A started upgrade counts down once a second; at its end the capacity is raised.
         LaunchedEffect(running.value) {
             if (running.value == true) {
-                CountdownCoroutine(secondsLeft, capacities.value, user as a0_2, selectedId, repository, running)
+                CountdownCoroutine(secondsLeft, capacities.value, storedUser as a0_2, selectedId, repository, running)
             }
         }
 
@@ -94,7 +104,7 @@ object TaxiScreens {
                         else -> "${item.time} s"
                     }
                     Button(onClick = TimerStartAction(
-                        item, user as a0_2, notEnoughMoney, running, secondsLeft, totalSeconds, selectedId,
+                        item, storedUser as a0_2, notEnoughMoney, running, secondsLeft, totalSeconds, selectedId,
                         repository, capacities.value
                     )) {
                         Text("+${item.count} places: ${item.price} $ ($status)")

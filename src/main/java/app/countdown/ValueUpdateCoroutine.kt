@@ -23,5 +23,8 @@ class ValueUpdateCoroutine(
 }
 
 /** The form loader/CloseBusinessAction calls: copies the business name to the user and saves it. */
-suspend fun valueUpdateCoroutine(selectedState: MutableState<User?>, store: GameRepository, settingsHolder: OpenBusiness) =
+suspend fun valueUpdateCoroutine(selectedState: MutableState<User?>, store: GameRepository, settingsHolder: OpenBusiness) {
+    // The row as stored now is written, not the screen's copy.
+    selectedState.value = store.getUser()
     ValueUpdateCoroutine(selectedState, store, settingsHolder).update()
+}

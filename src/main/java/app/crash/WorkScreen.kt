@@ -40,6 +40,8 @@ class BetCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
+        // The row as stored now: the screen's copy is from when it opened.
+        userState.value = repository.getUser()
         applyNegativeAdjustment(userState, repository, slots as MutableState<Any?>, slot)
         userState.value = repository.getUser()
     }
@@ -54,6 +56,7 @@ class ResetBetCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
+        userState.value = repository.getUser()
         applyAdjustment(userState, repository, slots as MutableState<Any?>, slot)
         userState.value = repository.getUser()
     }

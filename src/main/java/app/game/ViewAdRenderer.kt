@@ -108,7 +108,21 @@ class ViewAdRenderer : com.appodeal.ads.utils.j {
     suspend fun load() = loadTaxiList()
     suspend fun fetchAll() = loadTaxiList()
     suspend fun getProfitComparison() = loadTaxiList()
-    suspend fun save(taxis: List<TaxiList>) { runLoader<Any?>(first as AppDatabase, 21, this, taxis) }
+    /** The list becomes the stored fleet: DeleteQuery kind 10 empties the table, then the list is inserted. */
+    suspend fun save(taxis: List<TaxiList>) {
+        val database = first as AppDatabase
+        val clear = DeleteQuery(database, 10)
+        val statement = clear.acquire()
+        database.beginTransaction()
+        try {
+            statement.executeUpdateDelete()
+            runLoader<Any?>(database, 21, this, taxis)
+            database.setTransactionSuccessful()
+        } finally {
+            database.endTransaction()
+            clear.release(statement)
+        }
+    }
 
     /**
      * A referenced resource id is resolved through the context first. The TypedArray is read when

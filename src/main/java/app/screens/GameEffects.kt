@@ -9,6 +9,7 @@ import app.game.GameRepository
 import app.game.Multiplier
 import app.game.OpenBusiness
 import app.game.StocksList
+import app.game.StoredUser
 import app.game.StreetFightersList
 import app.game.User
 import app.portfolio.PortfolioUpdater
@@ -47,6 +48,7 @@ private fun GameEffectsContent(repository: GameRepository) {
         )
     }
     LaunchedEffect(Unit) {
-        PortfolioUpdater(stocks, Random.Default, user, repository).run()
+        // Each payout reads the player as stored then, not the row the last tick loaded.
+        PortfolioUpdater(stocks, Random.Default, StoredUser(user, repository), repository).run()
     }
 }

@@ -155,6 +155,12 @@ class ExchangeTest {
         tap("Sell")
         waitFor("the sale") { user().balancedGeneral.compareTo(BigDecimal(9100)) == 0 }
         waitFor("the car gone from the autopark") { !shows("Car 2") && shows("Car 1") && shows("Balance: 9100.000 $") }
+        // The sale is stored: the taxi screen counts one car and its income, and the autopark no longer shows it.
+        Screen.navController().popBackStack()
+        waitFor("one car and its income") { shows("Cars: 1 / 5") && shows("Income: 100.00 $ / h") }
+        tap("Autopark")
+        waitFor("the autopark again") { shows("Car 1") }
+        assertFalse(shows("Car 2"))
     }
 
     @Test
@@ -183,6 +189,26 @@ class ExchangeTest {
         waitFor("the raised capacity") { user().taxiCapacityCount == 10 }
         assertTrue(runBlocking { db.taxiCapacityDao().getAll() }.first { it.count == 5 }.isDone)
         waitFor("the upgrade done") { shows("+5 places: 1250 $ (done)") }
+    }
+
+    @Test
+    fun aPaidUpgradeLeftBeforeItsEndCompletesOnReturnChargedOnce() {
+        start()
+        ownTaxi()
+        updateUser { it.balancedGeneral = BigDecimal(2000); it.taxiCapacityCount = 5 }
+        runBlocking { db.taxiCapacityDao().save(db.taxiCapacityDao().getAll().map { it.copy(time = 3L) }) }
+        openTaxiScreen()
+        tap("+5 places: 1250 $ (3 s)")
+        waitFor("the charge") { user().balancedGeneral.compareTo(BigDecimal(750)) == 0 }
+        // Left before its end, and opened again: it counts down anew and raises the places, unpaid.
+        Screen.navController().popBackStack()
+        Screen.idle(1000)
+        tap(taxi)
+        waitFor("the countdown again") { shows("3 s left") }
+        Screen.idle(3000)
+        waitFor("the raised capacity") { user().taxiCapacityCount == 10 }
+        waitFor("the upgrade done") { shows("+5 places: 1250 $ (done)") }
+        assertEquals(0, user().balancedGeneral.compareTo(BigDecimal(750)))
     }
 
     @Test

@@ -154,6 +154,34 @@ class HomeAndWorkTest {
     }
 
     @Test
+    fun aTickBetweenTheWorkScreensLoadAndASlotTapKeepsBothChanges() {
+        Screen.start()
+        waitFor("the first-run data") { runBlocking { db.userDao().getUser() != null && db.propertyDao().getAll().size >= 10 } }
+        // 300.00 an hour: 1.00 each tick; a property, energy, and slots not started.
+        updateUser { it.energy = 100; it.allRackIncome = BigDecimal("300.00") }
+        setPropertyBought(true)
+        runBlocking {
+            val slots = (db.workDao() as app.game.WorkDao).loadWorkItems()
+            slots.forEach { it.work = false }
+            (db.workDao() as app.game.WorkDao).save(slots)
+        }
+        val work1 = context.getString(app.R.string.work1)
+        tapInner(context.getString(R.string.screen_work))
+        waitFor("the work slots") { shows(work1) && Screen.idle(200).let { true } }
+        val before = user()
+
+        // The screen loaded the player; then the tick credits its income.
+        Screen.idle(12_000)
+        waitFor("the tick's income") { user().balancedGeneral > before.balancedGeneral }
+        val afterTick = user().balancedGeneral
+        tapInner(work1)
+        waitFor("the started slot") { user().energy < 100 }
+        val slot = runBlocking { (db.workDao() as app.game.WorkDao).loadWorkItems() }.first { it.name == app.R.string.work1 }
+        assertEquals(0, user().balancedGeneral.compareTo(afterTick))
+        assertEquals(0, user().clickPriceGeneral.compareTo(before.clickPriceGeneral + slot.salary))
+    }
+
+    @Test
     fun profileShowsThePlayerAndRefusesWhatCannotBeAffordedThenOpensItsScreens() {
         Screen.start()
         waitFor("the first-run data") { runBlocking { db.userDao().getUser() != null && db.transportDao().getAll().isNotEmpty() && db.propertyDao().getAll().size >= 10 } }

@@ -1,0 +1,18 @@
+package app.game
+
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.runBlocking
+
+/**
+ * The player for code that reads the state, changes the row and writes it: each read of [value]
+ * takes the row as stored at that moment (so what was written since, the tick's income among it,
+ * stays), and hands it to [shown], the screen's copy.
+ */
+class StoredUser(private val shown: MutableState<User?>, private val repository: GameRepository) : MutableState<User?> {
+    override var value: User?
+        get() = runBlocking { repository.getUser() }.also { shown.value = it }
+        set(value) { shown.value = value }
+
+    override fun component1() = value
+    override fun component2(): (User?) -> Unit = { value = it }
+}
