@@ -1,12 +1,10 @@
 package app.countdown
 
 import J.a0_2
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Button
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -116,52 +114,6 @@ object TaxiScreens {
             UiElement("dialog") {
                 Text("Not enough money")
                 Button(onClick = { notEnoughMoney.value = false }) { Text("OK") }
-            }
-        }
-    }
-
-    /**
-     * Opening the taxi business (taxi_open, reached from CheckUnlocksTask): the number of cars the
-     * fleet holds, and Open, which is BusinessActionLambda's taxi branch (price 4000 + 250 a car,
-     * at most 30, 45 energy) and then the taxi screen; its refusals raise the dialogs below.
-     */
-    @Composable
-    fun TaxiOpenScreen(navController: NavHostController, repository: GameRepository) {
-        val context = LocalContext.current
-        val isDarkTheme = remember { mutableStateOf(ThemeSettings(context).isDarkTheme()) }
-        val user = remember { mutableStateOf<User?>(null) }
-        val businesses = remember { mutableStateOf(emptyList<OpenBusiness>()) }
-        val amount = remember { Ref.IntRef() }
-        val amountText = remember { mutableStateOf("") }
-        val zero = remember { mutableStateOf(false) }
-        val overflow = remember { mutableStateOf(false) }
-        val notEnough = remember { mutableStateOf(false) }
-        LaunchedEffect(Unit) {
-            user.value = repository.getUser()
-            businesses.value = repository.businessDao.getAll()
-        }
-        UiElement("column") {
-            Row {
-                IconButton(onClick = { navController.popBackStack() }) { BackArrowIcon(isDarkTheme.value) }
-                Text(context.getString(R.string.taxi))
-            }
-            Text("Balance: " + String.format("%.2f", user.value?.balancedGeneral ?: BigDecimal.ZERO) + " $")
-            Text("Energy: ${user.value?.energy ?: 0}")
-            TextField(value = amountText.value, onValueChange = {
-                amountText.value = it
-                amount.element = it.toIntOrNull() ?: 0
-            }, label = { Text("Number of cars") })
-            Button(onClick = app.business.BusinessActionLambda(
-                2, businesses = businesses, navigator = navController, userState = user, repository = repository,
-                amount = amount, zeroFlag = zero, overflowFlag = overflow, notEnoughFlag = notEnough
-            )) { Text("Open") }
-        }
-        for ((flag, text) in listOf(zero to "Enter the number of cars", overflow to "At most 30 cars", notEnough to "Not enough money")) {
-            if (flag.value) {
-                UiElement("dialog") {
-                    Text(text)
-                    Button(onClick = { flag.value = false }) { Text("OK") }
-                }
             }
         }
     }
