@@ -9,8 +9,9 @@ import androidx.compose.ui.UiElement
 @Composable
 fun BackIcon(isDarkTheme: MutableState<Boolean>) = UiElement("image", "Back")
 
+/** The mining farm header's button, which closes the business (profile.saveProfile). */
 @Composable
-fun SaveIcon(isDarkTheme: MutableState<Boolean>) = UiElement("image", "Save")
+fun SaveIcon(isDarkTheme: MutableState<Boolean>) = UiElement("image", "Close the business")
 
 @Composable
 fun UserIcon(isDarkTheme: MutableState<Boolean>) = UiElement("image", "Profile")

@@ -62,7 +62,11 @@ suspend fun loadProfileState(
     counter.intValue = user.value?.racksCountGeneral ?: 0
 }
 
-/** Saves the user as shown and goes back. */
+/**
+ * The header's close button: closeBusinessAction kind 1 (the mining farm) on the stored player,
+ * then the close screen.
+ */
+@Suppress("UNCHECKED_CAST")
 fun saveProfile(
     selectedItems: MutableState<List<Any>>,
     scope: CoroutineScope,
@@ -71,8 +75,8 @@ fun saveProfile(
     repository: Repositories,
 ) {
     scope.launch {
-        user.value?.let { repository.saveUser(it) }
-        navController.popBackStack()
+        user.value = repository.getUser()
+        app.loader.closeBusinessAction(1, selectedItems as MutableState<Any?>, scope, navController, user as MutableState<Any?>, repository)
     }
 }
 

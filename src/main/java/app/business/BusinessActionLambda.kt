@@ -82,7 +82,7 @@ class BusinessActionLambda(
                         ResetWorkerStatsTask(userState!!, repository!!, videoCards, racks, balanceState!!).invoke()
                     }
 
-                } else if (businessName == R.string.taxi_button) {
+                } else if (businessName == R.string.taxi) {
 
                     runBlocking {
                         ResetBalanceTask(userState!!, repository!!, balanceState!!).invoke()
@@ -137,8 +137,8 @@ class BusinessActionLambda(
                     if ((userState!!.value?.energy?:0) >= 45) {
                         val newTaxi = userState!!.value?.let {
                             OpenBusiness(
-                                it.userId,
-                                R.string.taxi_button,
+                                it.businessId,
+                                R.string.taxi,
                                 BigDecimal(0),
 
                                 45,

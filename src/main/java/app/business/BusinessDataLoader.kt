@@ -96,7 +96,7 @@ class BusinessDataLoader(
                         isUpdateFlagState.value = true
                         break
                     }
-                    if (userState.value?.businessName == R.string.taxi_button) {
+                    if (userState.value?.businessName == R.string.taxi) {
                         for (stock in stockListState.value) {
                             bankBalanceState.value += stock.price
                         }

@@ -24,7 +24,7 @@ class ScreenNavigationAction(
                     (selectedTabState.value as User?)?.businessName == R.string.street_fighters -> {
                         analytics.navigate("baron_of_beggars")
                     }
-                    (selectedTabState.value as User?)?.businessName == R.string.taxi_button -> {
+                    (selectedTabState.value as User?)?.businessName == R.string.taxi -> {
                         analytics.navigate("taxi")
                     }
                 }

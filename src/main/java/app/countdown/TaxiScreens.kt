@@ -14,6 +14,7 @@ import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.UiElement
 import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavHostController
@@ -26,6 +27,7 @@ import app.game.User
 import com.goldmanco.human_simulator.R
 import java.math.BigDecimal
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.launch
 import settings.ThemeSettings
 
 /**
@@ -62,7 +64,7 @@ object TaxiScreens {
             businesses.value = repository.businessDao.getAll()
             // The fleet's hourly income goes to the player, then to the open taxi business.
             PositiveTotalCalculator(cars, user, hourlyIncome, repository).calculate()
-            businesses.value.firstOrNull { it.name == R.string.taxi_button }?.let {
+            businesses.value.firstOrNull { it.name == R.string.taxi }?.let {
                 BalanceSyncCoroutine(it, user, repository, businesses).sync()
             }
         }
@@ -85,6 +87,15 @@ object TaxiScreens {
             Text("Income: " + String.format("%.2f", hourlyIncome.value) + " $ / h")
             Button(onClick = { navController.navigate("buy_taxi") }) { Text("Buy cars") }
             Button(onClick = { navController.navigate("autopark") }) { Text("Autopark") }
+            // Closing the taxi business: closeBusinessAction kind 2 on the stored player, as the
+            // beggars' close runs kind 0.
+            val closeScope = rememberCoroutineScope()
+            Button(onClick = {
+                closeScope.launch {
+                    user.value = repository.getUser()
+                    app.loader.closeBusinessAction(2, businesses as MutableState<Any?>, closeScope, navController, user as MutableState<Any?>, repository)
+                }
+            }) { Text("Close the business") }
             Text("Capacity upgrades")
             for (item in capacities.value) {
                 key(item.id) {

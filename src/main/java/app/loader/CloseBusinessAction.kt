@@ -50,7 +50,7 @@ fun closeBusinessAction(
         else -> {
             val businessList = employees.value as List<OpenBusiness>
             for (startedBusiness in businessList) {
-                if (startedBusiness.name == R.string.taxi_button) {
+                if (startedBusiness.name == R.string.taxi) {
                     coroutineScope.launch {
                         valueUpdateCoroutine(userState as MutableState2<app.game.User?>, repository, startedBusiness)
                     }

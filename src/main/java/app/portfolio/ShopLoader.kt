@@ -1414,7 +1414,7 @@ class ShopLoader(
                 "Bahtiyar Agathon",
                 "Verginius Tafari"
             ).mapIndexed { index, name ->
-                StreetFightersList(index + 1, name, Random.nextInt())
+                StreetFightersList(index + 1, name, Random.nextInt(100))
             }
 
 

@@ -235,7 +235,7 @@ class BusinessTest {
     @Test
     fun businessValueFollowsEachBusinessFormulaAndTheTotalIncomeIsReread() {
         val repo = repository()
-        val taxi = OpenBusiness(3, R.string.taxi_button, BigDecimal.ZERO, 45, R.drawable.taxi_in_cloud, BigDecimal.ZERO, BigDecimal.ZERO)
+        val taxi = OpenBusiness(3, R.string.taxi, BigDecimal.ZERO, 45, R.drawable.taxi_in_cloud, BigDecimal.ZERO, BigDecimal.ZERO)
         val farm = OpenBusiness(2, R.string.mining_farm, BigDecimal.ZERO, 1, R.drawable.icons_farm, BigDecimal.ZERO, BigDecimal.ZERO)
         runBlocking {
             repo.saveUser(User().apply {
@@ -279,7 +279,7 @@ class BusinessTest {
         // Mining farm: the bought cards' prices (100) and 5 a rack (20).
         assertAmount("120", value(R.string.mining_farm).first)
         // Taxi: the cars' prices (300), 250 a place (500), 4000, and the rack count (4).
-        assertAmount("4804", value(R.string.taxi_button).first)
+        assertAmount("4804", value(R.string.taxi).first)
         // The value is reckoned once; the total income is read again every 10 s.
         val (again, reread) = value(R.string.street_fighters, 10_000) {
             runBlocking { repo.saveBusinesses(listOf(beggarsBusiness().apply { totalIncome = BigDecimal("9") }, farm, taxi)) }
@@ -406,7 +406,7 @@ class BusinessTest {
     @Test
     fun eachBusinessNameMeetsTheBusinessItMeans() {
         val repo = repository()
-        val names = listOf(R.string.street_fighters to "baron_of_beggars", R.string.mining_farm to "mining_farm", R.string.taxi_button to "taxi")
+        val names = listOf(R.string.street_fighters to "baron_of_beggars", R.string.mining_farm to "mining_farm", R.string.taxi to "taxi")
         for ((name, route) in names) {
             // A list card of the business opens its screen.
             val business = OpenBusiness(1, name, BigDecimal.ZERO, 1, 0, BigDecimal.ZERO, BigDecimal.ZERO)
@@ -420,7 +420,7 @@ class BusinessTest {
             assertEquals(route, fromClose.currentRoute.value)
         }
         // A taxi opened by the taxi screen counts as the taxi: it is "opened".
-        val taxi = OpenBusiness(1, R.string.taxi_button, BigDecimal.ZERO, 45, 0, BigDecimal.ZERO, BigDecimal.ZERO)
+        val taxi = OpenBusiness(1, R.string.taxi, BigDecimal.ZERO, 45, 0, BigDecimal.ZERO, BigDecimal.ZERO)
         val nav = NavController("open_business_screen")
         CheckUnlocksTask(mutableStateOf(listOf(taxi)), context, mutableStateOf(User()), nav, 1).invoke()
         assertEquals(context.getString(R.string.opened), ShadowToast.getTextOfLatestToast())

@@ -60,11 +60,11 @@ class ExchangeTest {
         }
     }
 
-    private val taxi get() = context.getString(R.string.taxi_button)
+    private val taxi get() = context.getString(R.string.taxi)
 
     /** The player owns a taxi business: the business list shows it and opens the taxi screen. */
     private fun ownTaxi() = runBlocking {
-        db.businessDao().save(listOf(OpenBusiness(50, R.string.taxi_button, BigDecimal.ZERO, 45, R.drawable.taxi_in_cloud, BigDecimal.ZERO, BigDecimal.ZERO)))
+        db.businessDao().save(listOf(OpenBusiness(50, R.string.taxi, BigDecimal.ZERO, 45, R.drawable.taxi_in_cloud, BigDecimal.ZERO, BigDecimal.ZERO)))
     }
 
     private fun car(id: Int, price: Int, income: Int) = TaxiList(
@@ -106,7 +106,7 @@ class ExchangeTest {
         assertEquals(0, after.balancedGeneral.compareTo(BigDecimal(3500)))
         assertEquals(55, after.energy)
         assertEquals(10, after.taxiCapacityCount)
-        assertTrue(runBlocking { db.businessDao().getAll() }.any { it.name == R.string.taxi_button })
+        assertTrue(runBlocking { db.businessDao().getAll() }.any { it.name == R.string.taxi })
         waitFor("the new fleet on the screen") { shows("Cars: 0 / 10") && shows("Balance: 3500.00 $") }
     }
 
@@ -195,7 +195,7 @@ class ExchangeTest {
         waitFor("the income") { shows("Income: 250.00 $ / h") }
         assertEquals(0, user().earnedInHourTaxiGeneral.compareTo(BigDecimal(250)))
         waitFor("the business's income") {
-            runBlocking { db.businessDao().getAll() }.first { it.name == R.string.taxi_button }.income.compareTo(BigDecimal(250)) == 0
+            runBlocking { db.businessDao().getAll() }.first { it.name == R.string.taxi }.income.compareTo(BigDecimal(250)) == 0
         }
     }
 
