@@ -98,7 +98,10 @@ fun harvestFarm(
     }
 }
 
-/** A rack more while the user has fewer than four; at four the limit dialog shows. */
+/**
+ * A rack more for 5 $ (what opening the farm charges a rack) while the user has fewer than four;
+ * at four the limit dialog shows, and with less than 5 $ nothing is added.
+ */
 fun requestMoreAttempts(
     scope: CoroutineScope,
     user: MutableState<User?>,
@@ -114,6 +117,8 @@ fun requestMoreAttempts(
     // to the state's value, and the screen would not redraw.
     scope.launch {
         val raised = repository.getUser() ?: return@launch
+        if (raised.balancedGeneral < BigDecimal(5)) return@launch
+        raised.balancedGeneral = raised.balancedGeneral.subtract(BigDecimal(5))
         raised.racksCountGeneral += 1
         repository.saveUser(raised)
         user.value = raised
