@@ -63,8 +63,8 @@ suspend fun loadProfileState(
 }
 
 /**
- * The header's close button: closeBusinessAction kind 1 (the mining farm) on the stored player,
- * then the close screen.
+ * The header's close button: closeBusinessAction kind 1 (the mining farm) on the stored businesses
+ * and player, then the close screen.
  */
 @Suppress("UNCHECKED_CAST")
 fun saveProfile(
@@ -75,6 +75,7 @@ fun saveProfile(
     repository: Repositories,
 ) {
     scope.launch {
+        selectedItems.value = repository.businessDao.getAll()
         user.value = repository.getUser()
         app.loader.closeBusinessAction(1, selectedItems as MutableState<Any?>, scope, navController, user as MutableState<Any?>, repository)
     }

@@ -87,11 +87,12 @@ object TaxiScreens {
             Text("Income: " + String.format("%.2f", hourlyIncome.value) + " $ / h")
             Button(onClick = { navController.navigate("buy_taxi") }) { Text("Buy cars") }
             Button(onClick = { navController.navigate("autopark") }) { Text("Autopark") }
-            // Closing the taxi business: closeBusinessAction kind 2 on the stored player, as the
-            // beggars' close runs kind 0.
+            // Closing the taxi business: closeBusinessAction kind 2 on the stored businesses and
+            // player, as the beggars' close runs kind 0.
             val closeScope = rememberCoroutineScope()
             Button(onClick = {
                 closeScope.launch {
+                    businesses.value = repository.businessDao.getAll()
                     user.value = repository.getUser()
                     app.loader.closeBusinessAction(2, businesses as MutableState<Any?>, closeScope, navController, user as MutableState<Any?>, repository)
                 }

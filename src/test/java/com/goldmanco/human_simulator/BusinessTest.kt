@@ -233,6 +233,54 @@ class BusinessTest {
     }
 
     @Test
+    fun theThreeBusinessesOpenInTurnAndTheFarmAndTheTaxiCloseForThirtyPercent() {
+        start()
+        // The skill is seeded below the 100 at which the tick promotes a fighter.
+        assertTrue(fighters().all { it.skill in 0 until 100 })
+        updateUser {
+            it.balancedGeneral = BigDecimal("10000")
+            it.energy = 100
+        }
+        val taxi = context.getString(R.string.taxi)
+        for ((opened, business) in listOf(Triple(beggars, "fighters", 1), Triple(miningFarm, "racks", 2), Triple(taxi, "cars", 1)).withIndex()) {
+            val (name, field, count) = business
+            Screen.navController().navigate("open_business_screen")
+            waitFor("the open screen") { shows("Energy: ${user().energy}") }
+            Screen.tap(name)
+            waitFor("the $name open screen") { shows("Number of $field") }
+            type("$count")
+            Screen.tap("Open")
+            waitFor("the $name purchase") { businesses().size == opened + 1 }
+        }
+        // Three rows of their own, the taxi under the id the tick credits.
+        assertEquals(listOf(0, 1, 2), businesses().map { it.id }.sorted())
+        assertEquals(2131886597, businesses().single { it.id == 2 }.name)
+        assertAmount("5730", user().balancedGeneral)
+        Screen.navController().navigate("business_screen")
+        waitFor("the three on the list") { shows(beggars) && shows(miningFarm) && shows(taxi) }
+
+        // The farm's header closes it: 30% of 2 racks at 5, and 1 energy.
+        Screen.tap(miningFarm)
+        waitFor("the farm") { shows("Close the business") }
+        Screen.tap("Close the business")
+        waitFor("the farm's close screen") { shows("You get: 3.0 $") }
+        Screen.tap(context.getString(2131886555))
+        waitFor("the farm sold") { businesses().size == 2 && shows(taxi) && !shows(miningFarm) }
+        assertAmount("5733", user().balancedGeneral)
+        assertEquals(35, user().energy)
+
+        // The taxi's control closes it: 30% of 4000 + 250 a place, and 45 energy.
+        Screen.tap(taxi)
+        waitFor("the taxi") { shows("Close the business") }
+        Screen.tap("Close the business")
+        waitFor("the taxi's close screen") { shows("You get: 1275.0 $") }
+        Screen.tap(context.getString(2131886555))
+        waitFor("the taxi sold") { businesses().size == 1 && shows(beggars) && !shows(taxi) }
+        assertAmount("7008", user().balancedGeneral)
+        assertEquals(80, user().energy)
+    }
+
+    @Test
     fun businessValueFollowsEachBusinessFormulaAndTheTotalIncomeIsReread() {
         val repo = repository()
         val taxi = OpenBusiness(3, R.string.taxi, BigDecimal.ZERO, 45, R.drawable.taxi_in_cloud, BigDecimal.ZERO, BigDecimal.ZERO)

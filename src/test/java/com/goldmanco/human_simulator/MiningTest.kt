@@ -71,9 +71,52 @@ class MiningTest {
         Screen.tap("Add")
         waitFor("Rack 4")
         assertEquals(4, user().racksCountGeneral)
+        assertEquals(0, user().balancedGeneral.compareTo(BigDecimal("995")))
         Screen.tap("Add")
         waitFor("Limit reached")
         assertEquals(4, user().racksCountGeneral)
+    }
+
+    @Test
+    fun addWithLessThanFiveDollarsAddsNoRack() {
+        startOwningTheFarm("4", 1)
+        waitFor("Rack 1")
+        Screen.tap("Add")
+        settle()
+        assertTrue(!has("Rack 2"))
+        assertEquals(1, user().racksCountGeneral)
+        assertEquals(0, user().balancedGeneral.compareTo(BigDecimal("4")))
+    }
+
+    @Test
+    fun theOrderSaleAndRackScreensShowWhatWasChosen() {
+        val second = "AMV Radeon RX 5500 XT" // price 200
+        startOwningTheFarm("1000", 2)
+        tap("Rack 1", "Rack 1")
+        for ((name, price) in listOf(card to "150.0", second to "200.0")) {
+            tap("+", "Video cards")
+            tap(name, "Price: $price $")
+            Screen.tap("Ok")
+            settle()
+        }
+        // Both cards bought, and the rack shows the one bought a moment ago.
+        assertEquals(0, user().balancedGeneral.compareTo(BigDecimal("650")))
+        waitFor(second)
+        val bought = { runBlocking { repo().loadVideos() }.filter { it.countBought > 0 }.map { it.name } }
+        assertEquals(listOf(card, second), bought())
+        // Selling the second card sells that card.
+        tap(second, "Sell ( 60% ): 120.00 $")
+        tap("Sell", card)
+        assertEquals(listOf(card), bought())
+        // Rack 2 after Rack 1: its title, and the card bought into it.
+        tap("<", "Rack 2")
+        tap("Rack 2", "Rack 2")
+        tap("+", "Video cards")
+        tap(second, "Price: 200.0 $")
+        Screen.tap("Ok")
+        settle()
+        waitFor(second)
+        assertTrue(has("Rack 2") && !has(card))
     }
 
     @Test
