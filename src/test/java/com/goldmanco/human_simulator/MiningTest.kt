@@ -110,7 +110,11 @@ class MiningTest {
         assertEquals(listOf(card), bought())
         // Rack 2 after Rack 1: its title, and the card bought into it.
         tap("<", "Rack 2")
-        tap("Rack 2", "Rack 2")
+        Screen.tap("Rack 2")
+        // The first title shown is already the new rack's.
+        Screen.waitFor("a rack title") { has("Rack 1") || has("Rack 2") }
+        assertTrue(has("Rack 2"))
+        settle()
         tap("+", "Video cards")
         tap(second, "Price: 200.0 $")
         Screen.tap("Ok")
