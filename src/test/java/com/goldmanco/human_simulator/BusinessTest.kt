@@ -233,9 +233,57 @@ class BusinessTest {
     }
 
     @Test
+    fun theThreeBusinessesOpenInTurnAndTheFarmAndTheTaxiCloseForThirtyPercent() {
+        start()
+        // The skill is seeded below the 100 at which the tick promotes a fighter.
+        assertTrue(fighters().all { it.skill in 0 until 100 })
+        updateUser {
+            it.balancedGeneral = BigDecimal("10000")
+            it.energy = 100
+        }
+        val taxi = context.getString(R.string.taxi)
+        for ((opened, business) in listOf(Triple(beggars, "fighters", 1), Triple(miningFarm, "racks", 2), Triple(taxi, "cars", 1)).withIndex()) {
+            val (name, field, count) = business
+            Screen.navController().navigate("open_business_screen")
+            waitFor("the open screen") { shows("Energy: ${user().energy}") }
+            Screen.tap(name)
+            waitFor("the $name open screen") { shows("Number of $field") }
+            type("$count")
+            Screen.tap("Open")
+            waitFor("the $name purchase") { businesses().size == opened + 1 }
+        }
+        // Three rows of their own, the taxi under the id the tick credits.
+        assertEquals(listOf(0, 1, 2), businesses().map { it.id }.sorted())
+        assertEquals(2131886597, businesses().single { it.id == 2 }.name)
+        assertAmount("5730", user().balancedGeneral)
+        Screen.navController().navigate("business_screen")
+        waitFor("the three on the list") { shows(beggars) && shows(miningFarm) && shows(taxi) }
+
+        // The farm's header closes it: 30% of 2 racks at 5, and 1 energy.
+        Screen.tap(miningFarm)
+        waitFor("the farm") { shows("Close the business") }
+        Screen.tap("Close the business")
+        waitFor("the farm's close screen") { shows("You get: 3.0 $") }
+        Screen.tap(context.getString(2131886555))
+        waitFor("the farm sold") { businesses().size == 2 && shows(taxi) && !shows(miningFarm) }
+        assertAmount("5733", user().balancedGeneral)
+        assertEquals(35, user().energy)
+
+        // The taxi's control closes it: 30% of 4000 + 250 a place, and 45 energy.
+        Screen.tap(taxi)
+        waitFor("the taxi") { shows("Close the business") }
+        Screen.tap("Close the business")
+        waitFor("the taxi's close screen") { shows("You get: 1275.0 $") }
+        Screen.tap(context.getString(2131886555))
+        waitFor("the taxi sold") { businesses().size == 1 && shows(beggars) && !shows(taxi) }
+        assertAmount("7008", user().balancedGeneral)
+        assertEquals(80, user().energy)
+    }
+
+    @Test
     fun businessValueFollowsEachBusinessFormulaAndTheTotalIncomeIsReread() {
         val repo = repository()
-        val taxi = OpenBusiness(3, R.string.taxi_button, BigDecimal.ZERO, 45, R.drawable.taxi_in_cloud, BigDecimal.ZERO, BigDecimal.ZERO)
+        val taxi = OpenBusiness(3, R.string.taxi, BigDecimal.ZERO, 45, R.drawable.taxi_in_cloud, BigDecimal.ZERO, BigDecimal.ZERO)
         val farm = OpenBusiness(2, R.string.mining_farm, BigDecimal.ZERO, 1, R.drawable.icons_farm, BigDecimal.ZERO, BigDecimal.ZERO)
         runBlocking {
             repo.saveUser(User().apply {
@@ -279,7 +327,7 @@ class BusinessTest {
         // Mining farm: the bought cards' prices (100) and 5 a rack (20).
         assertAmount("120", value(R.string.mining_farm).first)
         // Taxi: the cars' prices (300), 250 a place (500), 4000, and the rack count (4).
-        assertAmount("4804", value(R.string.taxi_button).first)
+        assertAmount("4804", value(R.string.taxi).first)
         // The value is reckoned once; the total income is read again every 10 s.
         val (again, reread) = value(R.string.street_fighters, 10_000) {
             runBlocking { repo.saveBusinesses(listOf(beggarsBusiness().apply { totalIncome = BigDecimal("9") }, farm, taxi)) }
@@ -406,7 +454,7 @@ class BusinessTest {
     @Test
     fun eachBusinessNameMeetsTheBusinessItMeans() {
         val repo = repository()
-        val names = listOf(R.string.street_fighters to "baron_of_beggars", R.string.mining_farm to "mining_farm", R.string.taxi_button to "taxi")
+        val names = listOf(R.string.street_fighters to "baron_of_beggars", R.string.mining_farm to "mining_farm", R.string.taxi to "taxi")
         for ((name, route) in names) {
             // A list card of the business opens its screen.
             val business = OpenBusiness(1, name, BigDecimal.ZERO, 1, 0, BigDecimal.ZERO, BigDecimal.ZERO)
@@ -420,7 +468,7 @@ class BusinessTest {
             assertEquals(route, fromClose.currentRoute.value)
         }
         // A taxi opened by the taxi screen counts as the taxi: it is "opened".
-        val taxi = OpenBusiness(1, R.string.taxi_button, BigDecimal.ZERO, 45, 0, BigDecimal.ZERO, BigDecimal.ZERO)
+        val taxi = OpenBusiness(1, R.string.taxi, BigDecimal.ZERO, 45, 0, BigDecimal.ZERO, BigDecimal.ZERO)
         val nav = NavController("open_business_screen")
         CheckUnlocksTask(mutableStateOf(listOf(taxi)), context, mutableStateOf(User()), nav, 1).invoke()
         assertEquals(context.getString(R.string.opened), ShadowToast.getTextOfLatestToast())
