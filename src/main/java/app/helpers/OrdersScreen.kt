@@ -22,9 +22,9 @@ import app.game.User
 import app.game.VideoCard
 import app.mining.ActionHandler
 import app.mining.ButtonLabelLambda
+import app.mining.lateStore
 import com.goldmanco.human_simulator.R
 import common.CommonUi
-import kotlinx.coroutines.delay
 
 /**
  * The video card order screen (place_an_order_videocard, ComposeScreenLambda kind 13), written from
@@ -32,7 +32,8 @@ import kotlinx.coroutines.delay
  * (RateRetryTask) and opens this route; its button is ActionHandler type 0, which takes the user,
  * the racks, the open businesses and the cards, and raises one of three refusal flags (too little
  * money, the rack full, the card on another rack). The user is read last, as the other screens'
- * loaders do, and the reads wait until the card's id, stored 100 ms after the tap, has landed.
+ * loaders do, and the reads wait until the card's id, stored 100 ms after the tap, has landed
+ * (they join its store, lateStore).
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -46,7 +47,7 @@ fun showOrdersScreen(navController: NavHostController, repository: GameRepositor
     val rackFull = remember { mutableStateOf<Any?>(false) }
     val otherRack = remember { mutableStateOf<Any?>(false) }
     LaunchedEffect(Unit) {
-        delay(200)
+        lateStore?.join()
         businesses.value = repository.businessDao.getAll()
         racks.value = repository.racksDao.getAll()
         cards.value = repository.videoDao.getAll()

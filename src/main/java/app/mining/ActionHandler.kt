@@ -81,8 +81,8 @@ class ActionHandler(
             return
         }
         // GlobalScope is not tied to the screen, so the purchase keeps running after navigation.
-        // Navigation does not wait for it.
-        GlobalScope.launch {
+        // Navigation does not wait for it; the rack screen joins it (lateStore) before it reads.
+        lateStore = GlobalScope.launch {
 
 
 

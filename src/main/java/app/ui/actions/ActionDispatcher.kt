@@ -22,6 +22,7 @@ import app.handlers.ViewActionBinder
 import app.layout.Direction
 import app.logging.LogSettings
 import app.mining.RateRetryTask
+import app.mining.lateStore
 import app.prefs.AppPreferences
 import app.purchase.PurchaseTask
 import app.schema.Action
@@ -107,7 +108,7 @@ class ActionDispatcher(
         Log.d("hgfhfgh", "${card.id} bbbbbb")
         val repository = quaternary as GameRepository
         val state = tertiary as MutableState<*>
-        Dispatch.start { RateRetryTask(card, state as MutableState<User?>, repository).run() }
+        lateStore = Dispatch.start { RateRetryTask(card, state as MutableState<User?>, repository).run() }
         (secondary as Analytics).navigate("place_an_order_videocard")
     }
 

@@ -22,6 +22,7 @@ import app.handlers.ViewActionBinder
 import app.layout.Direction
 import app.loader.LoaderJob
 import app.mining.MiningJob
+import app.mining.lateStore
 import app.prefs.AppPreferences
 import app.prefs.CounterStore
 import app.helpers.AppUtils
@@ -130,9 +131,9 @@ class ClickActionTask(
             }
             // The event is logged once the job has been handed to Dispatch.
             4 -> Dispatch.start { MiningJob(state as GameRepository, view as MutableState<*>, data as Rack, resolver as MutableState<*>).run() }
-                .let { (context as Analytics).navigate("mining_rack") }
+                .let { lateStore = it; (context as Analytics).navigate("mining_rack") }
             5 -> Dispatch.start { DelayedIndexJob(state as MutableState<*>, view as MutableState<*>, data as VideoCard, resolver as GameRepository).run() }
-                .let { (context as Analytics).navigate("make_a_sale_videocard") }
+                .let { lateStore = it; (context as Analytics).navigate("make_a_sale_videocard") }
             6 -> runGroupActions()
             7 -> {
                 val binder = context as ActionBinder

@@ -886,13 +886,12 @@ abstract class a_2 {
             val profile = profileSlot as a0_2<*>
             z_2.s(coroutineScope, null, 0, { app.countdown.SaveValueCoroutine(fourthList as a0_2<Any?>, localRepository) }, 3)
             // The rack is set 100 ms after the tap (MiningJob) and a card bought 100 ms after the
-            // purchase (MiningTickLoop): the loads wait for those stores, then reread once a second.
+            // purchase (MiningTickLoop): the loads join the store the tap launched (lateStore) first.
             s_2.d(
                 composer,
                 a7.y_2.a,
                 {
-                kotlinx.coroutines.delay(200)
-                while (true) {
+                app.mining.lateStore?.join()
                 app.mining.StateLoader(
                     firstList as a0_2<Any?>,
                     categories as a0_2<Any?>,
@@ -911,8 +910,6 @@ abstract class a_2 {
                     seventhDao,
                     eighthDao,
                 ).load()
-                kotlinx.coroutines.delay(1000)
-                }
                 },
             )
             composer.a0(-492369756)

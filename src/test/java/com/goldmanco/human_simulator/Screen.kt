@@ -11,9 +11,13 @@ import java.time.Duration
 
 /** Does the host's part for the start and the tests: starts MainActivity, lets time pass, taps by text. */
 object Screen {
-    /** Starts MainActivity on a fresh database (each test's application has its own files). */
+    /**
+     * Starts MainActivity on a fresh database (each test's application has its own files), with no
+     * late store of an earlier test (its main looper is gone) for the screens to join.
+     */
     fun start(): MainActivity {
         AppDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        app.mining.lateStore = null
         return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle() }
     }
 
