@@ -53,6 +53,8 @@ class RunningGameTest {
             user.allRackIncome = BigDecimal("300.00")
             user.streetFightersCount = 2
             db.userDao().update(user)
+            // Fighter 1 at 100, where its random step from 99 takes it: the second tick promotes it.
+            db.streetFightersDao().save(db.streetFightersDao().loadStreetFighters().filter { it.id == 1 }.map { it.copy(skill = 100) })
         }
         val balanceBefore = user().balancedGeneral
         val stocksBefore = runBlocking { db.stocksDao().loadStocks() }.associate { it.id to it.price }
@@ -86,6 +88,7 @@ class RunningGameTest {
         Screen.tap(context.getString(R.string.screen_work))
         Screen.idle(12_000)
         waitFor("the second tick's income") { user().balancedGeneral.compareTo(balanceBefore + BigDecimal(2)) == 0 }
+        waitFor("the promotion") { runBlocking { db.streetFightersDao().loadStreetFighters() }.first { it.id == 1 }.run { rang == "pick" && skill == 0 && level == 1 } }
     }
 
     @Test
