@@ -53,6 +53,14 @@ class HomeAndWorkTest {
         db.propertyDao().save(properties)
     }
 
+    private fun stopAllSlots() = runBlocking {
+        val slots = (db.workDao() as app.game.WorkDao).loadWorkItems()
+        slots.forEach { it.work = false }
+        (db.workDao() as app.game.WorkDao).save(slots)
+    }
+
+    private fun work1Slot() = runBlocking { (db.workDao() as app.game.WorkDao).loadWorkItems() }.first { it.name == app.R.string.work1 }
+
     private fun updateUser(change: (app.game.User) -> Unit) = runBlocking {
         val user = db.userDao().getUser()!!
         change(user)
@@ -115,11 +123,7 @@ class HomeAndWorkTest {
         Screen.start()
         waitFor("the first-run data") { runBlocking { db.userDao().getUser() != null && db.propertyDao().getAll().size >= 10 && db.transportDao().getAll().isNotEmpty() } }
         updateUser { it.energy = 10 }
-        runBlocking {
-            val slots = (db.workDao() as app.game.WorkDao).loadWorkItems()
-            slots.forEach { it.work = false }
-            (db.workDao() as app.game.WorkDao).save(slots)
-        }
+        stopAllSlots()
         val work1 = context.getString(app.R.string.work1)
         tapInner(context.getString(R.string.screen_work))
         waitFor("the work slots") { shows(work1) }
@@ -145,14 +149,14 @@ class HomeAndWorkTest {
             properties[0].bought = true
             db.propertyDao().save(properties)
         }
-        val slotBefore = runBlocking { (db.workDao() as app.game.WorkDao).loadWorkItems() }.first { it.name == app.R.string.work1 }
+        val slotBefore = work1Slot()
         val priceBefore = user().clickPriceGeneral
         tapInner(context.getString(R.string.screen_farm))
         tapInner(context.getString(R.string.screen_work))
         waitFor("the work slots") { shows(work1) && Screen.idle(200).let { true } }
         tapInner(work1)
-        waitFor("the started slot") { runBlocking { (db.workDao() as app.game.WorkDao).loadWorkItems() }.first { it.name == app.R.string.work1 }.work }
-        val slot = runBlocking { (db.workDao() as app.game.WorkDao).loadWorkItems() }.first { it.name == app.R.string.work1 }
+        waitFor("the started slot") { work1Slot().work }
+        val slot = work1Slot()
         assertTrue(slot.work)
         assertEquals(100 - slot.energy, user().energy)
         assertFalse(slotBefore.work)
@@ -166,11 +170,7 @@ class HomeAndWorkTest {
         // 300.00 an hour: 1.00 each tick; a property, energy, and slots not started.
         updateUser { it.energy = 100; it.allRackIncome = BigDecimal("300.00") }
         setPropertyBought(true)
-        runBlocking {
-            val slots = (db.workDao() as app.game.WorkDao).loadWorkItems()
-            slots.forEach { it.work = false }
-            (db.workDao() as app.game.WorkDao).save(slots)
-        }
+        stopAllSlots()
         val work1 = context.getString(app.R.string.work1)
         tapInner(context.getString(R.string.screen_work))
         waitFor("the work slots") { shows(work1) && Screen.idle(200).let { true } }
@@ -182,7 +182,7 @@ class HomeAndWorkTest {
         val afterTick = user().balancedGeneral
         tapInner(work1)
         waitFor("the started slot") { user().energy < 100 }
-        val slot = runBlocking { (db.workDao() as app.game.WorkDao).loadWorkItems() }.first { it.name == app.R.string.work1 }
+        val slot = work1Slot()
         assertEquals(0, user().balancedGeneral.compareTo(afterTick))
         assertEquals(0, user().clickPriceGeneral.compareTo(before.clickPriceGeneral + slot.salary))
     }
