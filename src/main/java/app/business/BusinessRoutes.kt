@@ -8,6 +8,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.UiElement
@@ -15,6 +16,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavHostController
 import app.game.GameRepository
 import app.game.OpenBusiness
+import app.game.StoredUser
 import app.game.User
 import app.loader.InputValidator
 
@@ -50,7 +52,8 @@ internal fun OpenWithCountScreen(
         Text("Balance: ${(user.value as User?)?.balancedGeneral ?: ""} $")
         Text("Energy: ${(user.value as User?)?.energy ?: ""}")
         TextField(value = input.value as String, onValueChange = { input.value = it }, label = { Text(fieldLabel) })
-        Button(onClick = InputValidator(input, invalid, tooMany, user, notEnough, navController, businesses, repository, kind)) {
+        // The checks and the charges read the player as stored then (the tick's income stays).
+        Button(onClick = InputValidator(input, invalid, tooMany, StoredUser(user as MutableState<User?>, repository) as MutableState<Any?>, notEnough, navController, businesses, repository, kind)) {
             Text("Open")
         }
     }

@@ -275,7 +275,8 @@ fun onExchangeClick(
     input: MutableState<TextFieldValue>,
     repository: GameRepository,
 ) {
-    val current = user.value ?: return
+    // The sale starts from the player as stored now (the tick's income stays).
+    val current = app.game.StoredUser(user, repository).value ?: return
     val amount = input.value.text.toIntOrNull() ?: return
     if (amount <= 0) return
     val left = DAILY_LIMIT.subtract(current.dailyChipsSoldAmount)
@@ -299,7 +300,8 @@ fun onSecondaryExchangeClick(
     exchangeCount: MutableState<Int>,
     repository: GameRepository,
 ) {
-    val current = user.value ?: return
+    // The sale starts from the player as stored now (the tick's income stays).
+    val current = app.game.StoredUser(user, repository).value ?: return
     val amount = current.chipCount
     if (amount <= 0) {
         showNoChipsDialog.value = true

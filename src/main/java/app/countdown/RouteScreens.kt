@@ -19,6 +19,7 @@ import androidx.navigation.NavHostController
 import app.dashboard.itemSelectJob
 import app.game.GameRepository
 import app.game.OpenBusiness
+import app.game.StoredUser
 import app.game.User
 import app.mining.ActionHandler
 import app.screen.composeCall
@@ -86,7 +87,7 @@ fun MarketDetailScreen(navController: NavHostController, repository: GameReposit
             val balance = data.user.value!!.balancedGeneral
             if (item.isOwned) Text("Owned")
             else Button(onClick = ActionHandler(
-                1, data.transports as MutableState<Any?>, data.user as MutableState<Any?>,
+                1, data.transports as MutableState<Any?>, StoredUser(data.user, repository) as MutableState<Any?>,
                 data.achievements, navController, data.things as MutableState<Any?>,
                 data.properties as MutableState<Any?>, lowEnergy, once, repository, category, item
             ), enabled = balance >= item.price) { Text("Buy") }
@@ -120,13 +121,15 @@ fun HoldingsDetailScreen(navController: NavHostController, repository: GameRepos
             Button(onClick = {
                 if (item.isOwned) {
                     item.setOwned(false)
+                    // The sale credits the player as stored then (the tick's income stays).
+                    val user = StoredUser(data.user, repository)
                     scope.launch {
                         when (category) {
-                            "property" -> ValidateAndSubmitTask(data.user, data.properties, item, repository).submit()
+                            "property" -> ValidateAndSubmitTask(user, data.properties, item, repository).submit()
                             "transport" -> CheckAndSubmitTask(
-                                data.achievements as MutableState<List<*>>, data.user, data.transports, item, repository
+                                data.achievements as MutableState<List<*>>, user, data.transports, item, repository
                             ).submit()
-                            else -> CheckAndSubmitOrderTask(data.user, data.things, item, repository).submit()
+                            else -> CheckAndSubmitOrderTask(user, data.things, item, repository).submit()
                         }
                         navController.navigate("things_transport_property_screen")
                     }

@@ -21,6 +21,7 @@ import app.countdown.SyncTaskLambda
 import app.game.Book
 import app.game.GameRepository
 import app.game.Multiplier
+import app.game.StoredUser
 import app.game.User
 import app.storage.AppPreferences
 import java.math.BigDecimal
@@ -111,11 +112,15 @@ private fun BookRow(
     val reading = remember { mutableStateOf(book.isReading) }
     val remainingSeconds = remember { mutableLongStateOf(book.time) }
     val remainingText = remember { mutableStateOf("") }
+    // Read, Stop and the end of a read write the player as stored then (the tick's income stays).
+    val storedUser = remember { StoredUser(user, repository) }
     LaunchedEffect(reading.value) {
         if (reading.value) {
-            remainingSeconds.longValue = book.time
+            // A read goes on from the seconds saved under the book's name; none saved (or false,
+            // after Stop) starts it from its full time.
+            remainingSeconds.longValue = preferences.preferences.all[name] as? Long ?: book.time
             SleepTimerCountdown(
-                preferences, context, book, repository, books, achievements, user, remainingSeconds, reading,
+                preferences, context, book, repository, books, achievements, storedUser, remainingSeconds, reading,
                 remainingText
             ).run()
             refresh()
@@ -138,7 +143,7 @@ private fun BookRow(
         } else if (!book.isRead && !reading.value) {
             Button(onClick = {
                 SyncTaskLambda(
-                    user as MutableState<Any?>, book, books as MutableState<Any?>, tooMany as MutableState<Any?>,
+                    storedUser as MutableState<Any?>, book, books as MutableState<Any?>, tooMany as MutableState<Any?>,
                     lowEnergy as MutableState<Any?>, reading as MutableState<Any?>, repository
                 ).invoke()
                 refresh()
@@ -147,7 +152,7 @@ private fun BookRow(
             Button(onClick = {
                 SyncTaskLambda(
                     preferences, context, book, reading as MutableState<Any?>, repository, books as MutableState<Any?>,
-                    user as MutableState<Any?>
+                    storedUser as MutableState<Any?>
                 ).invoke()
                 refresh()
             }) { Text("Stop $name") }

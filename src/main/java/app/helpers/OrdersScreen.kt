@@ -18,6 +18,7 @@ import androidx.navigation.NavHostController
 import app.game.GameRepository
 import app.game.OpenBusiness
 import app.game.Rack
+import app.game.StoredUser
 import app.game.User
 import app.game.VideoCard
 import app.mining.ActionHandler
@@ -64,7 +65,7 @@ fun showOrdersScreen(navController: NavHostController, repository: GameRepositor
         Text(stringResource(R.string.mining_income_hourly) + ": " + card.income + " $")
         Button(
             onClick = ActionHandler(
-                0, user, noMoney, racks, navController, rackFull, otherRack, businesses, cards, repository, card, context
+                0, StoredUser(user as MutableState<User?>, repository) as MutableState<Any?>, noMoney, racks, navController, rackFull, otherRack, businesses, cards, repository, card, context
             ),
             content = ButtonLabelLambda.confirmLabel
         )

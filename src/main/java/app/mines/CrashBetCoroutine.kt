@@ -17,7 +17,8 @@ class CrashBetCoroutine(
     private val amount: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        saveMinesState(userState, statsState, repository, amount)
+        // The bet starts from the player as stored now, not the screen's copy.
+        saveMinesState(app.game.StoredUser(userState, repository), statsState, repository, amount)
         userState.value = repository.getUser()
     }
 }

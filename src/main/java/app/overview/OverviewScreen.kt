@@ -22,6 +22,7 @@ import app.game.Multiplier
 import app.game.OpenBusiness
 import app.game.Rack
 import app.game.TaxiCapacity
+import app.game.StoredUser
 import app.game.TaxiList
 import app.game.User
 import app.game.VideoCard
@@ -74,7 +75,7 @@ fun OverviewScreen(navController: NavHostController, repository: GameRepository,
         if (business != null) {
             Button(onClick = BusinessActionLambda(
                 0, businesses = others, business = business, videoCards = cards, racks = racks,
-                navigator = navController, userState = user, repository = repository, balanceState = value,
+                navigator = navController, userState = StoredUser(user, repository), repository = repository, balanceState = value,
                 context = context
             )) { Text(context.getString(2131886555)) }
         }

@@ -169,10 +169,10 @@ internal suspend fun refreshPortfolio(
                     fighter.rang = "pick"
                     fighter.level = 1
                     portfolioUpdater.saveStreetFighters(alertsFlow.value)
-                    // A promotion also raises the user's pick-pocket counter
+                    // A promotion also raises the user's pick-pocket counter by one
                     run {
                         val user = portfolioFlow.value!!
-                        val boosted = user.pickPocketCount++
+                        val boosted = 1
                         user.pickPocketCount = user.pickPocketCount + boosted
                         portfolioUpdater.userDao.update(user)
                     }
@@ -190,10 +190,11 @@ internal suspend fun refreshPortfolio(
                     fighter.rang = "bandit"
                     fighter.level = 2
                     portfolioUpdater.saveStreetFighters(alertsFlow.value)
+                    // and a promotion to bandit raises the bandit counter by one
                     run {
                         val user = portfolioFlow.value!!
-                        val boosted = user.pickPocketCount++
-                        user.pickPocketCount = user.pickPocketCount + boosted
+                        val boosted = 1
+                        user.banditCount = user.banditCount + boosted
                         portfolioUpdater.userDao.update(user)
                     }
                 }

@@ -108,7 +108,8 @@ class ActionDispatcher(
         Log.d("hgfhfgh", "${card.id} bbbbbb")
         val repository = quaternary as GameRepository
         val state = tertiary as MutableState<*>
-        lateStore = Dispatch.start { RateRetryTask(card, state as MutableState<User?>, repository).run() }
+        // The card's id goes into the player as stored when it lands, not the shop's copy.
+        lateStore = Dispatch.start { RateRetryTask(card, app.game.StoredUser(state as MutableState<User?>, repository), repository).run() }
         (secondary as Analytics).navigate("place_an_order_videocard")
     }
 

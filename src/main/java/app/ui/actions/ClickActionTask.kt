@@ -14,6 +14,7 @@ import app.game.GameRepository
 import app.game.OpenBusiness
 import app.game.Rack
 import app.game.ScopeHolder
+import app.game.StoredUser
 import app.game.User
 import app.game.VideoCard
 import app.gallery.DelayedIndexJob
@@ -130,9 +131,10 @@ class ClickActionTask(
                 }
             }
             // The event is logged once the job has been handed to Dispatch.
-            4 -> Dispatch.start { MiningJob(state as GameRepository, view as MutableState<*>, data as Rack, resolver as MutableState<*>).run() }
+            // The jobs write the player as stored when they run, not the farm's or the rack's copy.
+            4 -> Dispatch.start { MiningJob(state as GameRepository, StoredUser(view as MutableState<User?>, state), data as Rack, resolver as MutableState<*>).run() }
                 .let { lateStore = it; (context as Analytics).navigate("mining_rack") }
-            5 -> Dispatch.start { DelayedIndexJob(state as MutableState<*>, view as MutableState<*>, data as VideoCard, resolver as GameRepository).run() }
+            5 -> Dispatch.start { DelayedIndexJob(StoredUser(state as MutableState<User?>, resolver as GameRepository), view as MutableState<*>, data as VideoCard, resolver as GameRepository).run() }
                 .let { lateStore = it; (context as Analytics).navigate("make_a_sale_videocard") }
             6 -> runGroupActions()
             7 -> {

@@ -168,6 +168,36 @@ class BooksTest {
         waitFor("the book shown read") { !shows("Reading") && !shows("Stop ${name(R.string.boostitem1)}") }
     }
 
+    @Test
+    fun aReadLeftGoesOnWhereItWasAndAStoppedReadRunsItsFullTime() {
+        val activity = openBooks(balance = 0, energy = 100) { seedBooks(600) }
+        val before = achievements()
+        tap("Read ${name(R.string.boostitem1)}")
+        waitFor("the energy taken") { user().energy == 100 - book(R.string.boostitem1).energy }
+        Screen.idle(60_000)
+        waitFor("a minute read") { shows("Reading 09:00") }
+
+        // Left and opened again: the read goes on from the 540 s left.
+        @Suppress("DEPRECATION") activity.onBackPressed()
+        tap(name(R.string.purchase_books))
+        Screen.idle(1000)
+        waitFor("the read going on") { shows("Reading 08:59") }
+        // It ends 60 s sooner than its full time, with its rewards once.
+        Screen.idle(537_000)
+        assertFalse(book(R.string.boostitem1).isRead)
+        Screen.idle(2000)
+        waitFor("the book read") { book(R.string.boostitem1).isRead && user().energy == 100 }
+        assertEquals(0, achievements()[2].actionDone.compareTo(before[2].actionDone + BigDecimal.ONE))
+
+        // A read stopped and started again runs its full time.
+        tap("Read ${name(R.string.boostitem2)}")
+        Screen.idle(5000)
+        tap("Stop ${name(R.string.boostitem2)}")
+        tap("Read ${name(R.string.boostitem2)}")
+        Screen.idle(1000)
+        waitFor("the full time again") { shows("Reading 09:59") }
+    }
+
     /** SleepTimerCountdown's text: minutes and seconds, two digits each (125 s left after a tick: 02:04). */
     @Test
     fun theTimerShowsMinutesAndSecondsWithTwoDigits() {

@@ -434,6 +434,35 @@ class BusinessTest {
     }
 
     @Test
+    fun eachPromotionRaisesItsGroupsCountByOneOnTheCardAndTheIncome() {
+        start()
+        waitFor("the achievements the tick reads") { runBlocking { db.achievementDao().getAll().size >= 10 } }
+        updateUser { it.streetFightersCount = 30 }
+        runBlocking {
+            db.businessDao().save(listOf(beggarsBusiness()))
+            // Two street fighters and a pickpocket at 100: the next tick promotes all three.
+            val all = fighters()
+            db.streetFightersDao().save(listOf(
+                all[0].copy(rang = "street", skill = 100, isHired = true), all[1].copy(rang = "street", skill = 100, isHired = true),
+                all[2].copy(rang = "pick", level = 1, skill = 100, isHired = true)
+            ))
+        }
+        Screen.tap(context.getString(R.string.screen_business))
+        waitFor("the business list") { shows(beggars) }
+        Screen.tap(beggars)
+        waitFor("the beggars screen") { shows("Close the business") }
+        Screen.idle(12_000)
+        waitFor("the three promotions") { user().run { pickPocketCount + banditCount >= 3 } }
+        assertEquals(2, user().pickPocketCount)
+        // The cards show the counts, and the income follows them: 30 × 0.04 + 2 × 0.1 + 1 × 0.2 (in floats).
+        val card = { title: Int -> Screen.root.all().first { it.onClick != null && it.children.any { c -> c.text == context.getString(title) } }.allText() }
+        val income = listOf(30 * 0.04f, 2 * 0.1f, 1 * 0.2f).map { BigDecimal(it.toString()) }.reduce(BigDecimal::add)
+        waitFor("the new income") { shows("Income: $income $ / h") }
+        assertEquals("${context.getString(2131886525)} 2", card(2131886525))
+        assertEquals("${context.getString(2131886191)} 1", card(2131886191))
+    }
+
+    @Test
     fun sortingTheListByIncomeIsKeptInThePreferences() {
         start()
         runBlocking {
