@@ -17,7 +17,8 @@ class r_2(
         videoCards = videoCards as MutableState<List<app.game.VideoCard>>,
         racks = racks as MutableState<List<app.game.Rack>>,
         navigator = navigator,
-        userState = userState as MutableState<app.game.User?>,
+        // The sale credits the player as stored then, not the sale screen's copy.
+        userState = app.game.StoredUser(userState as MutableState<app.game.User?>, repository!!),
         repository = repository,
         context = context,
         card = card

@@ -174,7 +174,7 @@ fun showCartScreen(navController: NavHostController, repository: GameRepository,
             amount.element = it.toIntOrNull() ?: 0
         }, label = { Text("Number of cars") })
         Button(onClick = app.business.BusinessActionLambda(
-            2, businesses = businesses, navigator = navController, userState = user, repository = repository,
+            2, businesses = businesses, navigator = navController, userState = StoredUser(user, repository), repository = repository,
             amount = amount, zeroFlag = zero, overflowFlag = overflow, notEnoughFlag = notEnough
         )) { Text("Open") }
     }

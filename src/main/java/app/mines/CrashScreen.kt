@@ -35,6 +35,7 @@ import app.crash.CrashBetAction
 import app.crash.NavigateToScreenAction
 import app.game.GameRepository
 import app.game.StatEntry
+import app.game.StoredUser
 import app.game.User
 import history.GameHistory
 import kotlin.jvm.internal.Ref
@@ -122,7 +123,8 @@ fun CrashScreen(navController: NavHostController, repository: GameRepository) {
         if (cashOut) {
             val outcome = GameOutcomeAction(
                 roundOver, maxWin, betState.value.text.toIntOrNull(), maxWinStore, winCount, winStore, totalIncome,
-                totalIncomeStore, loseCount, loseStore, crashId, crashIdStore, crashListStore, won, user, repository,
+                // The cash-out pays the player as stored then, not the screen's copy.
+                totalIncomeStore, loseCount, loseStore, crashId, crashIdStore, crashListStore, won, StoredUser(user, repository), repository,
                 multiplier, betState, running
             )
             Button(onClick = { outcome(); lossCountedFor.intValue = totalBets.element }) { Text("Cash out") }

@@ -169,6 +169,21 @@ class BooksTest {
     }
 
     @Test
+    fun readAndStopKeepATickThatLandedOnTheScreen() {
+        // 300.00 an hour from the racks: 1.00 a tick.
+        openBooks(balance = 0, energy = 100) { seedBooks(600); updateUser { it.allRackIncome = BigDecimal("300.00") } }
+        val energy = book(R.string.boostitem1).energy
+        Screen.afterATick("0") {
+            tap("Read ${name(R.string.boostitem1)}")
+            waitFor("the energy taken") { user().energy == 100 - energy }
+        }
+        Screen.afterATick("0") {
+            tap("Stop ${name(R.string.boostitem1)}")
+            waitFor("the energy back") { user().energy == 100 }
+        }
+    }
+
+    @Test
     fun aReadLeftGoesOnWhereItWasAndAStoppedReadRunsItsFullTime() {
         val activity = openBooks(balance = 0, energy = 100) { seedBooks(600) }
         val before = achievements()

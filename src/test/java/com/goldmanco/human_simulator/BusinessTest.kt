@@ -233,6 +233,39 @@ class BusinessTest {
     }
 
     @Test
+    fun closingAndOpeningABusinessKeepATickThatLandedOnTheirScreens() {
+        start()
+        waitFor("the achievements the tick reads") { runBlocking { db.achievementDao().getAll().size >= 10 } }
+        // 300.00 an hour from the racks: 1.00 a tick; the beggars business with 5 fighters.
+        updateUser {
+            it.balancedGeneral = BigDecimal("100")
+            it.energy = 80
+            it.streetFightersCount = 5
+            it.allRackIncome = BigDecimal("300.00")
+        }
+        runBlocking { db.businessDao().save(listOf(beggarsBusiness())) }
+        Screen.tap(context.getString(R.string.screen_business))
+        waitFor("the business list") { shows(beggars) }
+        Screen.tap(beggars)
+        Screen.tap("Close the business")
+        waitFor("the close screen") { shows("You get: 15.00 $") }
+        Screen.afterATick("15") {
+            Screen.tap(context.getString(2131886555))
+            waitFor("the sale") { businesses().isEmpty() && user().streetFightersCount == 0 }
+        }
+
+        waitFor("the business list") { shows("Open a business") }
+        Screen.tap("Open a business")
+        Screen.tap(context.getString(R.string.mining_farm))
+        waitFor("the farm's open screen") { Screen.root.all().any { it.onValueChange != null } }
+        Screen.afterATick("-5") {
+            type("1")
+            Screen.tap("Open")
+            waitFor("the rack") { user().racksCountGeneral == 1 }
+        }
+    }
+
+    @Test
     fun theThreeBusinessesOpenInTurnAndTheFarmAndTheTaxiCloseForThirtyPercent() {
         start()
         // The skill is seeded below the 100 at which the tick promotes a fighter.

@@ -346,6 +346,22 @@ class ExchangeTest {
     // ---- Exchanger ----
 
     @Test
+    fun anExchangeKeepsATickThatLandedOnItsScreen() {
+        start()
+        waitFor("the achievements the tick reads") { runBlocking { db.achievementDao().getAll().size >= 10 } }
+        // 300.00 an hour from the racks: 1.00 a tick.
+        updateUser { it.chipCount = 100; it.allRackIncome = BigDecimal("300.00") }
+        tap(context.getString(R.string.screen_purchase))
+        tap(context.getString(2131886454))
+        waitFor("the exchanger") { shows("Exchange all") }
+        Screen.afterATick("0.5") {
+            type("50")
+            tap("Exchange")
+            waitFor("the exchange") { user().chipCount == 50 }
+        }
+    }
+
+    @Test
     fun chipsAreExchangedAtAHundredADollarWithinTheDailyLimit() {
         start()
         updateUser { it.chipCount = 250_000; it.balancedGeneral = BigDecimal.ZERO; it.lastChipSaleDate = "2000-01-01"; it.dailyChipsSoldAmount = BigDecimal(5000) }

@@ -196,6 +196,21 @@ class MiniGamesTest {
     }
 
     @Test
+    fun aCrashBetKeepsATickThatLandedOnItsScreen() {
+        Screen.start()
+        waitFor("the achievements the tick reads") { runBlocking { db.achievementDao().getAll().size >= 10 } }
+        // 300.00 an hour from the racks: 1.00 a tick.
+        runBlocking { db.userDao().update(db.userDao().getUser()!!.also { it.chipCount = 5000; it.allRackIncome = java.math.BigDecimal("300.00") }) }
+        NavigateToScreenAction(Screen.navController(), 22).invoke()
+        waitForBet()
+        Screen.afterATick("0") {
+            typeBet("1000")
+            Screen.tap("Bet")
+            assertEquals(4000, chips())
+        }
+    }
+
+    @Test
     fun crashCashOutPaysTheMultiplierAndACrashLosesTheBet() {
         Screen.start()
         runBlocking {

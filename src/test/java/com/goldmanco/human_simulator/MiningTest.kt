@@ -157,6 +157,20 @@ class MiningTest {
     }
 
     @Test
+    fun eachMiningWriteKeepsATickThatLandedOnItsScreenAndTheCardGoesToTheChosenRack() {
+        // 300.00 an hour from the racks: 1.00 a tick.
+        startOwningTheFarm("1000", 2) { repo -> repo.saveUser(repo.getUser()!!.also { it.allRackIncome = BigDecimal("300.00") }) }
+        Screen.afterATick("0") { tap("Rack 2", "Nothing here yet") }
+        assertEquals(1, user().rackId)
+        tap("+", "Video cards")
+        Screen.afterATick("0") { tap(card, "Price: 150.0 $") }
+        Screen.afterATick("-150") { Screen.tap("Ok"); settle(); waitFor(card) }
+        assertEquals(listOf(0, 1), runBlocking { repo().racksDao.getAll() }.take(2).map { it.videocardCount })
+        Screen.afterATick("0") { tap(card, "Sell ( 60% ): 90.00 $") }
+        Screen.afterATick("90") { tap("Sell", "Nothing here yet") }
+    }
+
+    @Test
     fun buyingIsRefusedWithTooLittleMoney() {
         startOwningTheFarm("100", 1)
         tap("Rack 1", "Nothing here yet")

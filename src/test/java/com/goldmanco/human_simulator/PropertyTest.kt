@@ -70,6 +70,20 @@ class PropertyTest {
     }
 
     @Test
+    fun buyingAndSellingKeepATickThatLandedOnTheirScreens() {
+        startWith("100")
+        // 300.00 an hour from the racks: 1.00 a tick; the achievements the tick reads are seeded.
+        runBlocking { repository.saveUser(repository.getUser()!!.also { it.allRackIncome = BigDecimal("300.00") }) }
+        Screen.waitFor("the achievements") { runBlocking { repository.achievementDao.getAll().size >= 10 } }
+        tap("Property")
+        tap("Job2")
+        Screen.afterATick("-4.5") { tap("Buy") }
+        tap("Job2")
+        // The sale gives the price less the capitalization (0.9).
+        Screen.afterATick("3.6") { tap("Sell") }
+    }
+
+    @Test
     fun buyingChargesThePriceMarksTheItemOwnedAndRaisesTheMultiplier() {
         startWith("100")
         // Thing 2 owned: buying another thing raises achievement 4.

@@ -5,7 +5,11 @@ import androidx.activity.compose.ComposeHost
 import androidx.compose.ui.UiNode
 import androidx.navigation.NavController
 import com.goldmanco.human_simulator.database.AppDatabase
+import java.math.BigDecimal
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -68,6 +72,17 @@ object Screen {
         Thread.sleep(30)
         idle()
         tap(label)
+    }
+
+    /** Lets a tick land while the screen is open, then does [action]: the balance keeps the tick, plus [change]. */
+    fun afterATick(change: String, action: () -> Unit) {
+        val balance = { runBlocking { AppDatabase.getDatabase(RuntimeEnvironment.getApplication()).userDao().getUser()!!.balancedGeneral } }
+        val before = balance()
+        idle(12_000)
+        waitFor("the tick's income") { balance() > before }
+        val withTick = balance()
+        action()
+        assertEquals("after the tick: $withTick", 0, balance().compareTo(withTick + BigDecimal(change)))
     }
 
     /** The nav controller, held by the tab bar's controls (for routes no control of the tree opens). */
