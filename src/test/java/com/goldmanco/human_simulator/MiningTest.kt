@@ -171,6 +171,21 @@ class MiningTest {
     }
 
     @Test
+    fun aCardChosenBeforeRack2IsStoredGoesToRack2() {
+        startOwningTheFarm("1000", 2)
+        waitFor("Rack 2")
+        // "+" and the card while the clock stands still: Rack 2's choice is stored 100 ms after its tap.
+        val shown = { label: String -> repeat(200) { if (!has(label)) { Screen.idle(); Thread.sleep(10) } }; assertTrue(Screen.root.dump(), has(label)) }
+        Screen.tap("Rack 2")
+        shown("+"); Screen.tap("+")
+        shown(card); Screen.tap(card)
+        waitFor("Price: 150.0 $")
+        Screen.tap("Ok")
+        settle()
+        assertEquals(listOf(0, 1), runBlocking { repo().racksDao.getAll() }.take(2).map { it.videocardCount })
+    }
+
+    @Test
     fun buyingIsRefusedWithTooLittleMoney() {
         startOwningTheFarm("100", 1)
         tap("Rack 1", "Nothing here yet")
