@@ -197,6 +197,15 @@ class BusinessTest {
         assertTrue(shows("Open a business"))
     }
 
+    /** Saves the beggars business, then opens its close screen from the business tab. */
+    private fun openTheBeggarsCloseScreen() {
+        runBlocking { db.businessDao().save(listOf(beggarsBusiness())) }
+        Screen.tap(context.getString(R.string.screen_business))
+        waitFor("the business list") { shows(beggars) }
+        Screen.tap(beggars)
+        Screen.tap("Close the business")
+    }
+
     @Test
     fun closingTheBeggarsSellsThemForThirtyPercentOfTheirValueAndGivesTheEnergyBack() {
         start()
@@ -206,11 +215,7 @@ class BusinessTest {
             it.streetFightersCount = 4
             it.pickPocketCount = 1
         }
-        runBlocking { db.businessDao().save(listOf(beggarsBusiness())) }
-        Screen.tap(context.getString(R.string.screen_business))
-        waitFor("the business list") { shows(beggars) }
-        Screen.tap(beggars)
-        Screen.tap("Close the business")
+        openTheBeggarsCloseScreen()
         // The value of 5 fighters at 10 each; the sale gives 30% of it.
         waitFor("the close screen") { shows("Value: 50.0 $") }
         assertTrue(shows("You get: 15.00 $"))
@@ -243,11 +248,7 @@ class BusinessTest {
             it.streetFightersCount = 5
             it.allRackIncome = BigDecimal("300.00")
         }
-        runBlocking { db.businessDao().save(listOf(beggarsBusiness())) }
-        Screen.tap(context.getString(R.string.screen_business))
-        waitFor("the business list") { shows(beggars) }
-        Screen.tap(beggars)
-        Screen.tap("Close the business")
+        openTheBeggarsCloseScreen()
         waitFor("the close screen") { shows("You get: 15.00 $") }
         Screen.afterATick("15") {
             Screen.tap(context.getString(2131886555))
