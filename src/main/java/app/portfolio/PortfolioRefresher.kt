@@ -190,7 +190,7 @@ internal suspend fun refreshPortfolio(
                     fighter.rang = "bandit"
                     fighter.level = 2
                     portfolioUpdater.saveStreetFighters(alertsFlow.value)
-                    // and a promotion to bandit raises the bandit counter by one
+                    // A promotion to bandit raises the user's bandit counter by one
                     run {
                         val user = portfolioFlow.value!!
                         val boosted = 1
