@@ -74,12 +74,18 @@ object Screen {
         tap(label)
     }
 
-    /** Lets a tick land while the screen is open, then does [action]: the balance keeps the tick, plus [change]. */
+    /**
+     * Lets a tick land while the screen is open, then does [action]: the balance keeps the tick, plus
+     * [change]. The tick's income must raise achievement 3 too, whose save ends the tick's writes of the player.
+     */
     fun afterATick(change: String, action: () -> Unit) {
-        val balance = { runBlocking { AppDatabase.getDatabase(RuntimeEnvironment.getApplication()).userDao().getUser()!!.balancedGeneral } }
+        val db = AppDatabase.getDatabase(RuntimeEnvironment.getApplication())
+        val balance = { runBlocking { db.userDao().getUser()!!.balancedGeneral } }
+        val progress = { runBlocking { db.achievementDao().getAll()[3].actionDone } }
         val before = balance()
+        val progressBefore = progress()
         idle(12_000)
-        waitFor("the tick's income") { balance() > before }
+        waitFor("the tick's income and its end") { balance() > before && progress() > progressBefore }
         val withTick = balance()
         action()
         assertEquals("after the tick: $withTick", 0, balance().compareTo(withTick + BigDecimal(change)))
