@@ -14,14 +14,17 @@ class StoredUser(private val shown: MutableState<User?>, private val repository:
     /** The stored row as the last read found it: a copy of its own, never handed out. */
     private var lastRead: User? = null
 
+    // One read at a time: a task on another thread (the business closing's delete) reads the same player.
     override var value: User?
-        get() = runBlocking {
-            val stored = repository.getUser()
-            if (stored != shown.value && stored != lastRead) shown.value = repository.getUser()
-            lastRead = stored
-            shown.value
-        }
+        get() = synchronized(this) { read() }
         set(value) { shown.value = value }
+
+    private fun read(): User? = runBlocking {
+        val stored = repository.getUser()
+        if (stored != shown.value && stored != lastRead) shown.value = repository.getUser()
+        lastRead = stored
+        shown.value
+    }
 
     override fun component1() = value
     override fun component2(): (User?) -> Unit = { value = it }
