@@ -185,20 +185,23 @@ class BooksTest {
 
     @Test
     fun aReadLeftGoesOnWhereItWasAndAStoppedReadRunsItsFullTime() {
-        val activity = openBooks(balance = 0, energy = 100) { seedBooks(600) }
+        // 8 s reads, so that the read ends before the first tick, whose save of the player and the
+        // achievements could otherwise land on the read's rewards.
+        val activity = openBooks(balance = 0, energy = 100) { seedBooks(8) }
         val before = achievements()
         tap("Read ${name(R.string.boostitem1)}")
         waitFor("the energy taken") { user().energy == 100 - book(R.string.boostitem1).energy }
-        Screen.idle(60_000)
-        waitFor("a minute read") { shows("Reading 09:00") }
+        Screen.idle(3000)
+        waitFor("three seconds read") { shows("Reading 00:05") }
 
-        // Left and opened again: the read goes on from the 540 s left.
+        // Left and opened again: the read goes on from the 5 s left.
         @Suppress("DEPRECATION") activity.onBackPressed()
         tap(name(R.string.purchase_books))
+        waitFor("the read shown") { shows("Stop ${name(R.string.boostitem1)}") }
         Screen.idle(1000)
-        waitFor("the read going on") { shows("Reading 08:59") }
-        // It ends 60 s sooner than its full time, with its rewards once.
-        Screen.idle(537_000)
+        assertTrue(Screen.text(), shows("Reading 00:04"))
+        // It ends 3 s sooner than its full time, with its rewards once.
+        Screen.idle(2000)
         assertFalse(book(R.string.boostitem1).isRead)
         Screen.idle(2000)
         waitFor("the book read") { book(R.string.boostitem1).isRead && user().energy == 100 }
@@ -206,11 +209,11 @@ class BooksTest {
 
         // A read stopped and started again runs its full time.
         tap("Read ${name(R.string.boostitem2)}")
-        Screen.idle(5000)
+        Screen.idle(3000)
         tap("Stop ${name(R.string.boostitem2)}")
         tap("Read ${name(R.string.boostitem2)}")
         Screen.idle(1000)
-        waitFor("the full time again") { shows("Reading 09:59") }
+        assertTrue(Screen.text(), shows("Reading 00:07"))
     }
 
     /** SleepTimerCountdown's text: minutes and seconds, two digits each (125 s left after a tick: 02:04). */
