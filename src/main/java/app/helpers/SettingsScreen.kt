@@ -19,6 +19,7 @@ import androidx.navigation.NavHostController
 import app.crash.NavigateToScreenAction
 import app.crash.ScreenWrapperLambda
 import app.game.GameRepository
+import app.screen.composeCall
 import com.goldmanco.human_simulator.R
 import settings.ThemeSettings
 import settings.UserSettings
@@ -63,8 +64,5 @@ fun SettingsScreen(navController: NavHostController) {
 }
 
 /** The settings as the route bodies draw them (route "settings"). */
-fun showSettingsScreen(navController: NavHostController, repository: GameRepository, composer: Composer?, changed: Int) {
-    val content: @Composable () -> Unit = { SettingsScreen(navController) }
-    @Suppress("UNCHECKED_CAST")
-    (content as (Composer, Int) -> Unit)(composer!!, 0)
-}
+fun showSettingsScreen(navController: NavHostController, repository: GameRepository, composer: Composer?, changed: Int) =
+    composeCall(composer) { SettingsScreen(navController) }

@@ -21,8 +21,8 @@ import app.game.GameSlot
 import app.game.Multiplier
 import app.game.OpenBusiness
 import app.game.Rack
-import app.game.TaxiCapacity
 import app.game.StoredUser
+import app.game.TaxiCapacity
 import app.game.TaxiList
 import app.game.User
 import app.game.VideoCard

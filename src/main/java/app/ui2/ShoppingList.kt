@@ -1,6 +1,5 @@
 package app.ui2
 
-import app.game.GameRepository
 import android.util.Log
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Button
@@ -17,6 +16,7 @@ import app.crash.ComposeButtonContent
 import app.crash.NavigateToScreenAction
 import app.crash.OpenScreenAction
 import app.crash.TrackPropertyScreenAction
+import app.game.GameRepository
 import app.prefs.CounterStore
 import app.screen.composeCall
 import com.goldmanco.human_simulator.R

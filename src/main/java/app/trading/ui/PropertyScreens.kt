@@ -16,11 +16,12 @@ import app.game.User
 import com.goldmanco.human_simulator.R
 import kotlinx.coroutines.delay
 
-// The property, things and transport routes, whose screens are not in the tree: the chosen
-// category's items (things_transport_property_screen, and property_screen), buying one
-// (place_an_order_property_things_property_screen: ActionHandler, types other than 0) and selling
-// one (make_a_sale_property_things_transport_screen: ValidateAndSubmitTask, CheckAndSubmitTask,
-// CheckAndSubmitOrderTask). The item is the user's buyId in the category's list (itemSelectJob).
+// What the property, things and transport routes share; their screens are in app.countdown's
+// RouteScreens: the chosen category's items (things_transport_property_screen, and property_screen),
+// buying one (place_an_order_property_things_property_screen: ActionHandler, types other than 0) and
+// selling one (make_a_sale_property_things_transport_screen: ValidateAndSubmitTask,
+// CheckAndSubmitTask, CheckAndSubmitOrderTask). The item is the user's buyId in the category's list
+// (itemSelectJob).
 
 /** The category the screens show: the name TrackPropertyScreenAction tells its EventTracker. */
 object PropertyCategory {
