@@ -203,7 +203,9 @@ class DecimalConverter(
                     // value recomposes the count Text, and the caller sees the same number.
                     IconButton(
                         onClick = {
-                            quantityRef.element.value = quantityRef.element.value - 1
+                            if (quantityRef.element.value > 1) {
+                                quantityRef.element.value = quantityRef.element.value - 1
+                            }
                         },
                         modifier = Modifier.padding(end = 3.dp).height(40.dp),
                     ) {
