@@ -346,6 +346,10 @@ class CopyCleanupListener(
     private val overlay: ViewGroupOverlay,
     private val copy: View,
 ) : Transition.TransitionListener {
+    override fun onTransitionStart(transition: Transition) {}
+    override fun onTransitionCancel(transition: Transition) {}
+    override fun onTransitionPause(transition: Transition) {}
+    override fun onTransitionResume(transition: Transition) {}
     override fun onTransitionEnd(transition: Transition) {
         overlay.remove(copy)
         view.visibility = View.VISIBLE
