@@ -106,10 +106,9 @@ class ContentScreen(
             modifier = Modifier.padding().size(25.dp),
             contentScale = ContentScale.Crop
           )
-          // With no user loaded, the safe call yields null and toString() shows the text "null",
-          // not a blank.
+          // With no user loaded, the safe call yields null and the text falls back to a blank.
           Text(
-            text = countState.value?.balancedGeneral.toString(),
+            text = countState.value?.balancedGeneral?.toString() ?: "",
             modifier = Modifier.wrapContentSize().padding(end = 10.dp),
             color = if (isSelected.value) Color.LightGray else Color.Black,
             fontSize = 25.sp,
@@ -164,10 +163,11 @@ class ContentScreen(
           // This tracks slot.isActive across recompositions, so the click handler reads the
           // current flag rather than the one from the first composition.
           val isActive = rememberUpdatedState(slot.work)
-          // The card colour is picked once; the click handler gets the setter to change it.
-          val (cardColor, setCardColor) = remember {
-            // This unkeyed remember sits inside a loop, so the state belongs to the list position,
-            // not the slot. A reordered list leaves colours at their old indexes.
+          // The card colour is picked again when the slot, palette or active flag changes; the
+          // click handler gets the setter to change it.
+          val (cardColor, setCardColor) = remember(slot, isSelected.value, isActive.value) {
+            // Keyed on the slot, so a reordered list recomputes colours instead of keeping them at
+            // their old indexes.
             mutableStateOf(
               if (isSelected.value) {
                 if (isActive.value) Color(80, 87, 107, 255) else Color(47, 50, 62, 255)
