@@ -215,7 +215,7 @@ class ItemCardContent(
                     // user.value here makes the text recompose once the user arrives. A BigDecimal
                     // under %.2f rounds half up, so 10.005 shows as "10.01".
                     Text(
-                        text = "${if (user!!.value != null) String.format("%.2f", balance!!.value) else null} $",
+                        text = "${if (user!!.value != null) String.format("%.2f", balance!!.value) else ""} $",
                         modifier = Modifier.padding(top = 10.dp),
                         color = if (selected.value) Color.White else Color.Black,
                         fontSize = 25.sp,
