@@ -13,6 +13,7 @@ import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.neverEqualPolicy
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.UiElement
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
@@ -27,6 +28,7 @@ import app.storage.AppPreferences
 import java.math.BigDecimal
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import settings.ThemeSettings
@@ -52,9 +54,12 @@ fun BooksScreen(navController: NavHostController, repository: GameRepository) {
     val bought = remember { mutableStateOf(false) }
     val lowEnergy = remember { mutableStateOf(false) }
     val tooMany = remember { mutableStateOf(false) }
+    val refreshScope = rememberCoroutineScope()
     val refresh: () -> Unit = {
-        user.value = runBlocking { repository.getUser() }
-        books.value = books.value
+        refreshScope.launch {
+            user.value = withContext(Dispatchers.IO) { repository.getUser() }
+            books.value = books.value
+        }
     }
     LaunchedEffect(Unit) {
         user.value = withContext(Dispatchers.IO) { repository.getUser() }
