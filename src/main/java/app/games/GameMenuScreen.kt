@@ -34,7 +34,6 @@ import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
@@ -92,7 +91,6 @@ import com.yandex.div2.DivTransform
 import com.yandex.div2.DivTransitionTrigger
 import com.yandex.div2.DivVisibility
 import com.yandex.div2.DivVisibilityAction
-import kotlinx.coroutines.launch
 import org.json.JSONObject
 
 abstract class GameMenuScreen {
@@ -400,7 +398,6 @@ abstract class GameMenuScreen {
         ) {
             val context = LocalContext.current
             val database = AppDatabase.getDatabase(context)
-            val scope = rememberCoroutineScope()
             // The same database DAOs back both this repository and the direct DAO calls below.
             val menuRepository = Repository(
                 database.userDao(), database.workDao(), database.racksDao(), database.videoDao(),
@@ -426,12 +423,12 @@ abstract class GameMenuScreen {
             val inventoryItems = remember { mutableStateOf<List<Any>>(emptyList()) }
             val properties = remember { mutableStateOf<List<Any>>(emptyList()) }
             val player = remember { mutableStateOf<Player?>(null) }
-            scope.launch {
+            LaunchedEffect(Unit) {
                 achievements.value = menuRepository.achievementDao.getAchievements()
             }
             // Keyed on Unit, this runs once per entry into composition, not on recomposition. The
             // loads run one after another, and each assignment triggers its own recomposition.
-            // achievements is also written by the launch above, and whichever write happens last
+            // achievements is also written by the effect above, and whichever write happens last
             // wins.
             LaunchedEffect(Unit) {
                 skills.value = skillDao.getAll()
@@ -564,9 +561,9 @@ abstract class GameMenuScreen {
                                         modifier = Modifier.size(30.dp)
                                     )
                                     // Until the player has loaded, player.value is null, so the
-                                    // text reads "null".
+                                    // text stays empty.
                                     Text(
-                                        text = player.value?.chipCount.toString(),
+                                        text = player.value?.chipCount?.toString() ?: "",
                                         modifier = Modifier
                                             .padding(start = 8.dp)
                                             .wrapContentSize(),
