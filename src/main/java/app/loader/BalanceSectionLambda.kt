@@ -62,7 +62,8 @@ class BalanceSectionLambda(
                         modifier = Modifier.fillMaxSize().align(Alignment.Center)
                     ) {
                         val balance = balanceState.value as User?
-                        val balanceText = "$ " + balance?.let { String.format("%.3f", it.balancedGeneral) }
+                        val balanceText = "$ " + (balance?.let { String.format("%.3f", it.balancedGeneral) }
+                            ?: String.format("%.3f", java.math.BigDecimal.ZERO))
                         Text(
                             text = balanceText,
                             modifier = Modifier.wrapContentWidth().align(Alignment.CenterHorizontally),
@@ -124,7 +125,7 @@ class BalanceSectionLambda(
                         modifier = Modifier.fillMaxSize().align(Alignment.Center)
                     ) {
                         val bd = balanceState.value as java.math.BigDecimal?
-                        val formatted = "$ " + String.format("%.3f", bd)
+                        val formatted = "$ " + String.format("%.3f", bd ?: java.math.BigDecimal.ZERO)
                         Text(
                             text = formatted,
                             modifier = Modifier.wrapContentWidth().align(Alignment.CenterHorizontally),
