@@ -33,7 +33,7 @@ class InputValidator(
                 // Non-numeric text parses to null and goes to errorState along with zero.
                 val integer = (inputState.value as String).toIntOrNull()
                 Log.d("treertert", integer.toString() + " inpiutnumber.toString()")
-                if (integer != null && integer != 0) {
+                if (integer != null && integer > 0) {
                     // Any count over 30 sets resultState and buys nothing.
                     if (integer > 30) {
                         resultState.value = true
@@ -91,8 +91,8 @@ class InputValidator(
             }
 
             else -> {
-                // Here toInt throws on non-empty, non-numeric text instead of setting errorState.
-                if (inputState.value == "" || (inputState.value as String?)!!.toInt() == 0) {
+                // Non-numeric text, like empty text and zero, sets errorState.
+                if (inputState.value == "" || ((inputState.value as String?)!!.toIntOrNull() ?: 0) == 0) {
                     errorState.value = true
                 } else if ((inputState.value as String?)!!.toInt() > 4) {
                     resultState.value = true

@@ -132,6 +132,15 @@ class BusinessTest {
         Screen.tap("OK")
         assertTrue(businesses().isEmpty())
 
+        // Refused: a negative count; nothing is bought or credited.
+        type("-3")
+        Screen.tap("Open")
+        assertTrue(Screen.root.dump(), shows("Enter a number"))
+        Screen.tap("OK")
+        Screen.idle(300)
+        assertTrue(businesses().isEmpty())
+        assertAmount("1000", user().balancedGeneral)
+
         // 3 fighters: 30 charged, 20 energy, the count raised and the business added; the beggars
         // screen shows it, with the income the three earn (0.04 each an hour).
         type("3")
@@ -169,6 +178,11 @@ class BusinessTest {
         // Refused: 2 racks cost 10, more than the balance of 5.
         Screen.tap(miningFarm)
         waitFor("the farm's open screen") { shows("Number of racks") && shows("Balance: 5 $") }
+        // Refused: text that is not a number.
+        type("two")
+        Screen.tap("Open")
+        assertTrue(Screen.root.dump(), shows("Enter a number"))
+        Screen.tap("OK")
         type("2")
         Screen.tap("Open")
         assertTrue(Screen.root.dump(), shows(context.getString(2131886664)))
