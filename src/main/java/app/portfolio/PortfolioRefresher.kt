@@ -81,13 +81,13 @@ internal suspend fun refreshPortfolio(
             // From here on, portfolioFlow must hold a user. The !! throws otherwise, which ends
             // the loop.
             val user = portfolioFlow.value!!
-            val gain = user.earnedInHourBeggarsGeneral.add(user.allRackIncome).add(user.earnedInHourTaxiGeneral)
+            val gain = user.earnedInHourBeggarsGeneral.add(user.allRackIncome).add(user.earnedInHourTaxiGeneral).divide(BigDecimal.valueOf(300L), RoundingMode.HALF_EVEN)
             user.earnedInBusiness = user.earnedInBusiness.add(gain)
             portfolioUpdater.userDao.update(user)
         }
         run {
             val user = portfolioFlow.value!!
-            val incPerSec = user.earnedInHourGeneral.multiply(BigDecimal.valueOf(300L))
+            val incPerSec = user.earnedInHourGeneral.divide(BigDecimal.valueOf(300L), RoundingMode.HALF_EVEN)
             user.earnedInHourGeneral = user.earnedInHourGeneral.add(incPerSec)
             portfolioUpdater.userDao.update(user)
         }

@@ -82,7 +82,7 @@ class RunningGameTest {
         val fighters = runBlocking { db.streetFightersDao().loadStreetFighters() }
         assertEquals(listOf(1, 2), fighters.filter { it.isHired }.map { it.id }.sorted())
         assertTrue(fighters.filter { it.isHired }.all { it.rang == "street" })
-        assertEquals(0, user().earnedInBusiness.compareTo(BigDecimal("300.00")))
+        assertEquals(0, user().earnedInBusiness.compareTo(BigDecimal("1.00")))
 
         // The tick goes on whatever tab is shown: 12 s later, one more 1.00.
         Screen.tap(context.getString(R.string.screen_work))
