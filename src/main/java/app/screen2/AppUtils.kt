@@ -1383,7 +1383,7 @@ abstract class AppUtils {
                         )
                         Text(
                             // The hourly income the tick pays from, summed as the business tab sums it.
-                            text = user.value?.let { String.format("%.3f", it.earnedInHourBeggarsGeneral.add(it.allRackIncome).add(it.earnedInHourTaxiGeneral)) }.toString() + " $",
+                            text = (user.value?.let { String.format("%.3f", it.earnedInHourBeggarsGeneral.add(it.allRackIncome).add(it.earnedInHourTaxiGeneral)) } ?: String.format("%.3f", BigDecimal.ZERO)) + " $",
                             modifier = Modifier.padding(top = 2.dp),
                             color = if (isDarkTheme.value) Color.White else Color.Black.copy(alpha = 0.7f),
                             fontSize = 20.sp,
