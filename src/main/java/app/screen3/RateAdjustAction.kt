@@ -48,16 +48,17 @@ class RateAdjustAction private constructor(
     ) : this(false, config, enabled, amount, target, store, started, ready)
 
     /**
-     * Both branches clear enabled first, so later calls do nothing until it is set true again. If
+     * Both branches clear enabled once the entered amount parses as a whole number, so later calls
+     * do nothing until it is set true again. If
      * the check fails, enabled stays false and ready is not set.
      */
     override fun invoke() {
         if (dissolvableFlag) {
             // Sell: subtract the entered amount from the owned count
             if (enabled.value) {
+                amount.value.text.toIntOrNull() ?: return
                 enabled.value = false
-                // toInt() throws NumberFormatException on empty or non-numeric text, after enabled
-                // is already cleared.
+                // toInt() below only runs on text already known to be a whole number.
                 if ((config.ownership - amount.value.text.toInt()) * config.price / (config.capitalization / 500) >= 0.0) {
                     config.ownership -= amount.value.text.toInt()
                     // Blocks the calling thread for the save plus at least 200 ms of delays.
@@ -80,6 +81,7 @@ class RateAdjustAction private constructor(
         } else {
             // Buy: add the entered amount while the resulting share stays within the cap
             if (enabled.value) {
+                amount.value.text.toIntOrNull() ?: return
                 enabled.value = false
                 val owned = config.ownership
                 // For 5 owned plus 5 entered at price 10 with capitalization 50000, the share is
