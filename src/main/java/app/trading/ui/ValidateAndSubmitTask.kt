@@ -12,8 +12,8 @@ class ValidateAndSubmitTask(
     suspend fun submit() {
         intent.value?.let { client.addIncome(it, model.price.subtract(model.capitalization)) }
         client.saveProperties((bCCode.value as List<app.game.Property>).toMutableList())
-        // Throws when intent holds no user, after properties are already saved; intent is read
+        // Skipped when intent holds no user; intent is read
         // again here.
-        client.addPoints(intent.value!!, model.bankruptcyStatus)
+        intent.value?.let { client.addPoints(it, model.bankruptcyStatus) }
     }
 }
