@@ -33,6 +33,7 @@ import app.ui.fragments.SessionTask
 import app.widgets.BoundView
 import java.math.BigDecimal
 import java.util.Timer
+import java.util.TimerTask
 import kotlin.jvm.internal.Ref
 
 /**
@@ -200,8 +201,17 @@ class ClickActionTask(
         // A new Timer is made per call. The session task runs once, after 2500 ms, on that timer's
         // thread.
         val timer = Timer()
+        val task = SessionTask(context, first, second)
         timer.schedule(
-            SessionTask(context, first, second),
+            object : TimerTask() {
+                override fun run() {
+                    try {
+                        task.run()
+                    } finally {
+                        timer.cancel()
+                    }
+                }
+            },
             2500L
         )
     }
