@@ -8,7 +8,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.getAndUpdate
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.updateAndGet
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.util.UUID
@@ -45,9 +47,9 @@ internal class LifecycleStateHandler(
             // Once the background timeout has fired, the next resume opens a new session. Its id
             // is sessionsAmount + 1, its start and resume times are now, and its counters are
             // zero. The state always returns to ReadyToUse.
-            tracker.state.update { current ->
+            tracker.state.getAndUpdate { SessionState.ReadyToUse }.let { current ->
                 if (current == SessionState.NeedToStartNew) {
-                    tracker.sessionsFlow.update { oldInfo ->
+                    val savedInfo = tracker.sessionsFlow.updateAndGet { oldInfo ->
                         val maxSessions = tracker.delegate.getMaxSessionsFlow().value
                         val currentTimeMs = System.currentTimeMillis()
                         val currentTimeMonoMs = SystemClock.elapsedRealtime()
@@ -70,19 +72,18 @@ internal class LifecycleStateHandler(
                             previousSessions = (oldInfo.previousSessions + listOf(oldInfo.activeSession))
                                 .takeLast(maxSessions)
                         )
-                        // The save runs on its own IO scope, independent of tracker.scope, so it
-                        // does not block the update.
-                        CoroutineScope(Dispatchers.IO + CoroutineName("ApdSessionsInteractor")).launch {
-                            tracker.sessionUpdater.saveSessionInfo(newInfo)
-                        }
                         newInfo
+                    }
+                    // The save runs on its own IO scope, independent of tracker.scope, so it
+                    // does not block the update.
+                    CoroutineScope(Dispatchers.IO + CoroutineName("ApdSessionsInteractor")).launch {
+                        tracker.sessionUpdater.saveSessionInfo(savedInfo)
                     }
                     if (tracker.sessionsFlow.value.previousSessions.size >= tracker.delegate.getMaxSessionsFlow().value) {
                         tracker.delegate.resume()
                     }
                     logInternal("SessionTracker", "New session started: ${tracker.sessionsFlow.value.activeSession.sessionUuid}")
                 }
-                SessionState.ReadyToUse
             }
         } else {
             // With no resumed activity, accumulated times are folded in with context unavailable.
