@@ -47,13 +47,14 @@ internal class TextDrawable(
         // ignore
     }
 
-    override fun getOpacity() = PixelFormat.OPAQUE
+    override fun getOpacity() = PixelFormat.TRANSLUCENT
 
     /**
-     * Reads the bounds cached by the last draw, so before the first draw this is only
-     * abs(offsetX); e.g. bounds 40 wide and offsetX -6 give 46.
+     * Measures the text width and adds the offset by magnitude; e.g. text 40 wide and offsetX -6
+     * give 46.
      */
-    override fun getIntrinsicWidth() = (bounds.width() + abs(config.offsetX)).toInt()
+    override fun getIntrinsicWidth() =
+        ((paint.text?.let { paint.paint.measureText(it) } ?: 0f) + abs(config.offsetX)).toInt()
 
     /**
      * The offset counts by magnitude, so height 20 with offsetY -4 gives 24.
