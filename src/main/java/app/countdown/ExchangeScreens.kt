@@ -278,7 +278,7 @@ object ExchangeScreens {
                                 textAlign = TextAlign.Start
                             )
                             Text(
-                                "${user.value?.let { String.format("%.2f", it.balancedGeneral) }} $",
+                                "${user.value?.let { String.format("%.2f", it.balancedGeneral) } ?: ""} $",
                                 Modifier.padding(top = 10.dp),
                                 color = if (isDarkTheme.value) Color.White else Color.Black,
                                 fontSize = 25.sp,
@@ -462,8 +462,8 @@ object ExchangeScreens {
                                 Box(Modifier.padding(horizontal = 0.dp)) {
                                     // Red when the balance does not cover the entered amount
                                     val fieldColor = if (input.value.text.isNotEmpty()) {
-                                        // The field text must parse as an Int, or toInt throws
-                                        // NumberFormatException. The float total goes through
+                                        // The field takes digits only, so the text parses as an
+                                        // Int up to Int.MAX_VALUE. The float total goes through
                                         // toString so BigDecimal gets its short decimal form. The
                                         // check is strict and leaves out the commission: price 10
                                         // and amount 5 give 50.0, and a balance of exactly 50
@@ -479,7 +479,7 @@ object ExchangeScreens {
                                     }
                                     BasicTextField(
                                         value = input.value,
-                                        onValueChange = { input.value = it },
+                                        onValueChange = { if (it.text.all(Char::isDigit)) input.value = it },
                                         modifier = Modifier.padding(start = 20.dp, top = 10.dp),
                                         textStyle = TextStyle(
                                             color = fieldColor,
@@ -1161,7 +1161,7 @@ object ExchangeScreens {
                                 textAlign = TextAlign.Start
                             )
                             Text(
-                                "${if (user.value != null) String.format("%.2f", balance.value) else null} $",
+                                "${if (user.value != null) String.format("%.2f", balance.value) else ""} $",
                                 Modifier.padding(top = 10.dp),
                                 color = Color.White,
                                 fontSize = 25.sp,
@@ -1225,7 +1225,7 @@ object ExchangeScreens {
                         Box(Modifier.padding(horizontal = 0.dp)) {
                             BasicTextField(
                                 value = input.value,
-                                onValueChange = { input.value = it },
+                                onValueChange = { if (it.text.all(Char::isDigit)) input.value = it },
                                 modifier = Modifier.padding(start = 20.dp, top = 10.dp),
                                 textStyle = TextStyle(
                                     color = if (input.value.text.isNotEmpty()) Color.White else Color.White,
@@ -1251,8 +1251,8 @@ object ExchangeScreens {
                                 )
                             }
                         }
-                        // amountWord needs the text to parse as an Int. toInt throws
-                        // NumberFormatException on anything else, including numbers above
+                        // amountWord needs the text to parse as an Int. The field takes digits
+                        // only, but toInt still throws NumberFormatException on numbers above
                         // Int.MAX_VALUE.
                         if (input.value.text.isNotEmpty()) {
                             Text(

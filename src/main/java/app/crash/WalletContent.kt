@@ -223,9 +223,9 @@ fun WalletContent(
                                 letterSpacing = 0.5.sp
                             )
                             // With no account loaded the safe call yields null, and the template
-                            // prints "null $".
+                            // prints " $".
                             Text(
-                                "${account.value?.balance} $",
+                                "${account.value?.balance ?: ""} $",
                                 modifier = Modifier.padding(top = 20.dp),
                                 color = detailColor,
                                 fontSize = 17.sp,

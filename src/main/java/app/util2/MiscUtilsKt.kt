@@ -615,7 +615,7 @@ fun BusinessScreen(navHostController: w1.w_2, repository: K_2?, composer: q_2, c
     val levelColor = if (darkThemeState.getValue() as Boolean) b0.q_2.e else b0.D_2.c(50, 43, 43, 255)
     val profile = profileState.getValue() as E_2?
     R0_2.b(
-        (profile?.energy).toString(), levelModifier, levelColor, androidx.appcompat.app.a_2.F(25), null, bold, fontFamily,
+        (profile?.energy?.toString() ?: ""), levelModifier, levelColor, androidx.appcompat.app.a_2.F(25), null, bold, fontFamily,
         androidx.appcompat.app.a_2.E(0.5), null, J0.i_2(5), 0L, 2, false, 1, 0, null, null, composer,
         12782640, 3120, 120080
     )

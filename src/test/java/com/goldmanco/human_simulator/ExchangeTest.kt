@@ -258,6 +258,9 @@ class ExchangeTest {
         // The amount is typed once the player is loaded (the field's colour reads the balance).
         waitFor("the purchase of Burger") { shows("Burger") && shows(context.getString(2131886499)) && shows("20000.00 $") }
 
+        // The field takes digits only: a negative count stays out.
+        type("-5")
+        assertEquals("", Screen.root.all().first { it.kind == "field" }.text.orEmpty())
         // 10 shares: 240 and the 1.5% fee, 3.60.
         type("10")
         waitFor("the fee and the total") { shows("$ 3.60") && shows("$ 243.60") }
