@@ -3,7 +3,7 @@ package app.game2
 import android.util.Log
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState
-import app.analytics.Analytics
+import androidx.navigation.NavController
 import app.betting.LoseStore
 import app.betting.TotalBetsStore
 import app.game.GameRepository
@@ -14,30 +14,29 @@ import kotlinx.coroutines.runBlocking
 
 class RoundResolver(
     private val bet: Int?,
-    private val roundActive: MutableState<Boolean>,
-    private val boardState: MutableState<User?>,
+    private val lowBetDialog: MutableState<Boolean>,
+    private val userState: MutableState<User?>,
     private val totalBets: IntRef,
-    private val prefs: TotalBetsStore,
+    private val totalBetsStore: TotalBetsStore,
     private val multipliers: MutableState<List<Multiplier>>,
     private val loseCount: IntRef,
-    private val lossPrefs: LoseStore,
-    private val mineLogger: Analytics,
+    private val loseStore: LoseStore,
+    private val navController: NavController,
     private val bombCount: ParcelableSnapshotMutableIntState,
     private val bombList: MutableState<List<Int>>,
-    private val showResult: MutableState<Boolean>,
-    private val resetFlag: MutableState<Boolean>,
+    private val roundRunning: MutableState<Boolean>,
+    private val boardShown: MutableState<Boolean>,
     private val gameRepository: GameRepository,
     private val isLost: MutableState<Boolean>
 ) : () -> Unit {
     override fun invoke() {
-        val n = bet ?: return
-        // Bets below 1000 start no round and only set roundActive.
-        if (n < 1000) {
-            roundActive.value = true
+        val bet = bet ?: return
+        // Bets below 1000 start no round and only set lowBetDialog.
+        if (bet < 1000) {
+            lowBetDialog.value = true
             return
         }
-        val bet = n
-        val user = boardState.value
+        val user = userState.value
         // Throws when no user is loaded.
         val balance = user?.chipCount!!
 
@@ -49,13 +48,13 @@ class RoundResolver(
         bombList.value = MinesweeperScreen.generateBombPositions(25, bombCount.intValue)
         Log.d("GameDebug", "Boxes with bombs: ${bombList.value}")
 
-        showResult.value = true
-        resetFlag.value = false
+        roundRunning.value = true
+        boardShown.value = false
 
         // Each change to the counter is saved at once, so the stored total tracks the value in
         // memory.
         totalBets.element += 1
-        prefs.prefs.edit().putInt("totalBets", totalBets.element).apply()
+        totalBetsStore.prefs.edit().putInt("totalBets", totalBets.element).apply()
 
         // Entries 1 and 6 each gain one, so the list needs at least seven entries.
         val multiplier2 = multipliers.value[1]
@@ -68,7 +67,7 @@ class RoundResolver(
         runBlocking {
             BetSettler(
                 multipliers,
-                boardState,
+                userState,
                 gameRepository,
                 bet
             ).settle()
@@ -78,18 +77,18 @@ class RoundResolver(
         // count and the log entry remain.
         if (isLost.value) {
             loseCount.element += 1
-            lossPrefs.prefs.edit().putInt("lose", loseCount.element).apply()
+            loseStore.prefs.edit().putInt("lose", loseCount.element).apply()
 
             runBlocking {
                 AmountUpdater(
-                    boardState,
+                    userState,
                     gameRepository,
                     bet
                 ).update()
             }
             totalBets.element -= 1
-            prefs.prefs.edit().putInt("totalBets", totalBets.element).apply()
-            mineLogger.navigate("mines")
+            totalBetsStore.prefs.edit().putInt("totalBets", totalBets.element).apply()
+            navController.navigate("mines")
         }
     }
 }
