@@ -5,16 +5,15 @@ import app.game.GameRepository
 import app.game.User
 
 class AmountUpdater(
-    private val cellState: MutableState<User?>,
-    private val cellRepository: GameRepository,
+    private val userState: MutableState<User?>,
+    private val repository: GameRepository,
     private val amount: Int?
 ) {
     /**
      * Credits amount to the user. A null amount throws once a user is present.
      */
     suspend fun update() {
-        val user = cellState.value ?: return
-        val currentexp = amount!!
-        cellRepository.addExperience(user, currentexp)
+        val user = userState.value ?: return
+        repository.addExperience(user, amount!!)
     }
 }

@@ -6,20 +6,19 @@ import app.game.Multiplier
 import app.game.User
 
 class BetSettler(
-    private val boardState: MutableState<List<Multiplier>>,
-    private val cellState: MutableState<User?>,
-    private val cellRepository: GameRepository,
+    private val multipliersState: MutableState<List<Multiplier>>,
+    private val userState: MutableState<User?>,
+    private val repository: GameRepository,
     private val amount: Int?
 ) {
     /**
      * Multipliers are saved even when no user is loaded.
      */
     suspend fun settle() {
-        val currentBoard = boardState.value
-        cellRepository.saveMultipliers(currentBoard)
-        val user = cellState.value ?: return
+        val multipliers = multipliersState.value
+        repository.saveMultipliers(multipliers)
+        val user = userState.value ?: return
         // Charges the bet by adding its negative. amount must not be null.
-        val currentexp = -amount!!
-        cellRepository.addExperience(user, currentexp)
+        repository.addExperience(user, -amount!!)
     }
 }

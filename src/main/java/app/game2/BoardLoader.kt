@@ -9,32 +9,31 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class BoardLoader(
-    private val boardState: MutableState<List<Any?>>,
-    private val cellState: MutableState<User?>,
-    private val boardRepository: AchievementDao,
-    private val statsRepository: BookmarkRepository,
-    private val countState: ParcelableSnapshotMutableIntState
+    private val achievementsState: MutableState<List<Any?>>,
+    private val userState: MutableState<User?>,
+    private val achievementDao: AchievementDao,
+    private val userDao: BookmarkRepository,
+    private val bombCount: ParcelableSnapshotMutableIntState
 ) {
     /**
      * Never returns normally. After the board loads, it loops until the coroutine is cancelled.
      */
     suspend fun load() {
         // Repository reads run on IO, and the state writes run back on the caller's context.
-        val loadedBoard = withContext(Dispatchers.IO) {
-            boardRepository.getAll()
+        val achievements = withContext(Dispatchers.IO) {
+            achievementDao.getAll()
         }
-        boardState.value = loadedBoard
+        achievementsState.value = achievements
 
         // Keeps reloading the stored user and mirrors its saved value into the counter
         while (true) {
-            val loadedStats = withContext(Dispatchers.IO) {
-                statsRepository.getUser()
+            val loadedUser = withContext(Dispatchers.IO) {
+                userDao.getUser()
             }
-            cellState.value = loadedStats
+            userState.value = loadedUser
 
             // A missing user gives 3, so the counter is always set.
-            val balance = cellState.value?.bombCount ?: 3
-            countState.intValue = balance
+            bombCount.intValue = userState.value?.bombCount ?: 3
         }
     }
 }

@@ -5,17 +5,17 @@ import app.game.GameRepository
 import app.game.User
 
 class CellUpdater(
-    private val cellState: MutableState<User?>,
-    private val cellRepository: GameRepository,
-    private val index: Int
+    private val userState: MutableState<User?>,
+    private val repository: GameRepository,
+    private val bombCount: Int
 ) {
     /**
-     * Writes index as the user's bomb count. Nothing is written when no user is loaded.
+     * Writes bombCount as the user's bomb count. Nothing is written when no user is loaded.
      */
     suspend fun update() {
-        cellState.value?.let {
-            it.bombCount = index
-            cellRepository.userDao.update(it)
+        userState.value?.let {
+            it.bombCount = bombCount
+            repository.userDao.update(it)
         }
     }
 }

@@ -15,15 +15,14 @@ class ForwardingContent(
     override fun invoke(composer: Composer, int: Int) {
         // Forces the lowest bit on before the value is converted into the flags passed down.
         val value: Int = defaultValue or 1
-        val currentComposer: Composer = composer
         val changed: Int = J.s_2.U(value)
         MinesweeperScreen.drawBombCountSelector(
             selectedBombCount = selectedBombCount,
             buttonSize = buttonSize,
             isButtonEnabled = isButtonEnabled,
             onBombCountSelected = onBombCountSelected,
-            composer = currentComposer,
-            i = changed
+            composer = composer,
+            changed = changed
         )
     }
 }

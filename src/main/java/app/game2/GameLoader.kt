@@ -3,12 +3,12 @@ package app.game2
 import app.game.AchievementDao
 
 class GameLoader(
-    private val loader: AchievementDao
+    private val achievementDao: AchievementDao
 ) {
     /**
      * Returns every stored achievement without writing any state.
      */
     suspend fun load(): Any? {
-        return loader.getAll()
+        return achievementDao.getAll()
     }
 }

@@ -9,21 +9,21 @@ import app.compose.PainterResources
 import app.countdown.ExchangeScreens
 
 /**
- * Compose content that picks an icon by stringId. 0 gives the percent icon with a description, 1
+ * Compose content that picks an icon by kind. 0 gives the percent icon with a description, 1
  * the checkmark, and any other value the percent icon without one.
  */
-class ImageContent(private val stringId: Int) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, int: Int) {
+class ImageContent(private val kind: Int) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
         // Nothing changed and the composer may skip: leave the group as it is
-        if ((int and 0xb) == 2 && composer.skipping) {
+        if ((changed and 0xb) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
             return
         }
-        when (stringId) {
+        when (kind) {
             // Only this branch sets a content description, so only this icon is announced by
             // screen readers.
             0 -> ExchangeScreens.Icon(
-                ImageVector = PainterResources.vectorResource(
+                painter = PainterResources.vectorResource(
                     ResId = R.drawable.ic_percent,
                     composer = composer
                 ),
@@ -44,7 +44,7 @@ class ImageContent(private val stringId: Int) : Function2<Composer, Int, Unit> {
             // The checkmark gets an extra modifier wrap before sizing, and uses 40f where the
             // percent icons use 30f.
             1 -> ExchangeScreens.Icon(
-                ImageVector = PainterResources.vectorResource(
+                painter = PainterResources.vectorResource(
                     ResId = R.drawable.ic_checkmark,
                     composer = composer
                 ),
@@ -68,7 +68,7 @@ class ImageContent(private val stringId: Int) : Function2<Composer, Int, Unit> {
             )
 
             else -> ExchangeScreens.Icon(
-                ImageVector = PainterResources.vectorResource(
+                painter = PainterResources.vectorResource(
                     ResId = R.drawable.ic_percent,
                     composer = composer
                 ),
@@ -109,12 +109,12 @@ class ImageContent(private val stringId: Int) : Function2<Composer, Int, Unit> {
  * modifier, then the four defaulted slots (alignment, content scale, alpha, colour filter), the
  * composer and its flags.
  */
-@Suppress("UNUSED_PARAMETER", "LocalVariableName")
+@Suppress("UNUSED_PARAMETER")
 private fun ExchangeScreens.Icon(
-    ImageVector: Painter, contentDescription: String?, modifier: Modifier, alignment: Any?, contentScale: Any?,
+    painter: Painter, contentDescription: String?, modifier: Modifier, alignment: Any?, contentScale: Any?,
     alpha: Float, colorFilter: Any?, composer: Composer, changed: Int, defaults: Int
 ) {
-    val icon: @Composable () -> Unit = { ImageIcon(ImageVector, contentDescription, modifier) }
+    val icon: @Composable () -> Unit = { ImageIcon(painter, contentDescription, modifier) }
     @Suppress("UNCHECKED_CAST")
     (icon as (Composer, Int) -> Unit)(composer, 0)
 }

@@ -77,7 +77,7 @@ object MinesweeperScreen {
         isButtonEnabled: Boolean,
         onBombCountSelected: (Int) -> Unit,
         composer: Composer,
-        i: Int
+        changed: Int
     ) {
         composer.emitNode("row") { rowComposer, _ ->
             for (count in BOMB_COUNTS) {

@@ -6,17 +6,17 @@ import app.game.GameRepository
 import app.game.User
 
 class ProgressUpdater(
-    private val cellState: MutableState<User?>,
-    private val cellRepository: GameRepository,
+    private val userState: MutableState<User?>,
+    private val repository: GameRepository,
     private val bet: Int?,
     private val progress: ParcelableSnapshotMutableFloatState
 ) {
     suspend fun update() {
         // Without a loaded user, nothing is added and bet is not read.
-        val user = cellState.value ?: return
+        val user = userState.value ?: return
         val betMult = bet!!.toFloat()
         // The payout is bet times progress, truncated: bet 100 at 1.5 adds 150.
-        val currency = (betMult * progress.floatValue).toInt()
-        cellRepository.addExperience(user, currency)
+        val payout = (betMult * progress.floatValue).toInt()
+        repository.addExperience(user, payout)
     }
 }

@@ -5,17 +5,17 @@ import androidx.compose.runtime.ParcelableSnapshotMutableIntState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 
 class RevealAction(
-    private val flags: SnapshotStateList<Boolean>,
+    private val opened: SnapshotStateList<Boolean>,
     private val index: Int,
-    private val bombCount: ParcelableSnapshotMutableIntState,
-    private val revealed: MutableState<Boolean>
+    private val openedCount: ParcelableSnapshotMutableIntState,
+    private val noCellOpened: MutableState<Boolean>
 ) : () -> Unit {
     /**
-     * Flags the cell at index, adds one to bombCount and clears revealed.
+     * Marks the cell at index opened, adds one to openedCount and clears noCellOpened.
      */
     override fun invoke() {
-        flags[index] = true
-        bombCount.intValue = bombCount.intValue + 1
-        revealed.value = false
+        opened[index] = true
+        openedCount.intValue = openedCount.intValue + 1
+        noCellOpened.value = false
     }
 }

@@ -4,13 +4,13 @@ import androidx.compose.runtime.MutableState
 import app.game.GameRepository
 
 class StateLoader(
-    private val target: MutableState<Any?>,
-    private val loader: GameRepository
+    private val achievementsState: MutableState<Any?>,
+    private val repository: GameRepository
 ) {
     /**
-     * Replaces target's value with every stored achievement.
+     * Replaces achievementsState's value with every stored achievement.
      */
     suspend fun load() {
-        target.value = loader.achievementDao.getAll()
+        achievementsState.value = repository.achievementDao.getAll()
     }
 }

@@ -2,11 +2,11 @@ package app.game2
 
 import app.game.BookmarkRepository
 
-class StatsLoader(private val statsRepository: BookmarkRepository) {
+class StatsLoader(private val userDao: BookmarkRepository) {
     /**
      * Returns the stored user and leaves it to the caller to store it.
      */
     suspend fun load(): Any? {
-        return statsRepository.getUser()
+        return userDao.getUser()
     }
 }

@@ -5,31 +5,28 @@ import androidx.compose.ui.text.input.TextFieldValue
 import app.betting.CurrentMinerBetStore
 
 class ValueScaler(
-    private val logger: CurrentMinerBetStore,
-    private val valueState: MutableState<TextFieldValue>,
+    private val betStore: CurrentMinerBetStore,
+    private val betState: MutableState<TextFieldValue>,
     private val mode: Int
 ) : () -> Unit {
     override fun invoke() {
-        val h = valueState
         // Text that is not a number leaves both the state and the store unchanged.
-        val valueInt: Int? = h.value.text.toIntOrNull()
+        val valueInt: Int? = betState.value.text.toIntOrNull()
         // Mode 0 doubles and any other mode halves, so 150 becomes 300 or 75.
         if (mode == 0) {
             // Skips zero, negative values and doubles that overflow Int.
             if (valueInt != null && valueInt * 2 > 0) {
                 val value: String = (valueInt * 2).toString()
-                h.value =
+                betState.value =
                     TextFieldValue(value)
-                val b: String = h.value.text
-                logger.setCurrentBet(b)
+                betStore.setCurrentBet(betState.value.text)
             }
         } else {
             if (valueInt != null) {
                 val value: String = (valueInt / 2).toString()
-                h.value =
+                betState.value =
                     TextFieldValue(value)
-                val b: String = h.value.text
-                logger.setCurrentBet(b)
+                betStore.setCurrentBet(betState.value.text)
             }
         }
     }
