@@ -19,20 +19,20 @@ import ui.ChipContent
  */
 suspend fun crashTickerCoroutine(
     stoppedState: MutableState<Boolean>,
-    counter: Ref.IntRef,
-    crashIdRepository: CrashIdStore,
+    crashId: Ref.IntRef,
+    crashIdStore: CrashIdStore,
     crashListStore: CrashListStore,
     multiplierState: MutableFloatState,
-    prefsStorage: MutableState<Boolean>,
-    betPrefs: MutableState<TextFieldValue>,
+    runningState: MutableState<Boolean>,
+    betState: MutableState<TextFieldValue>,
 ) {
     fun crash() {
         stoppedState.value = true
-        ChipContent.setBoolean(prefsStorage, false)
-        crashIdRepository.setId(++counter.element)
-        val id = counter.element
+        ChipContent.setBoolean(runningState, false)
+        crashIdStore.setId(++crashId.element)
+        val id = crashId.element
         // Throws if the bet text is not an integer, after the round is already marked stopped.
-        val betAmount = betPrefs.value.text.toIntOrNull()!!
+        val betAmount = betState.value.text.toIntOrNull()!!
         val coefficient = multiplierState.floatValue
         // stoppedState was set true above, so crash records are always stored as lost.
         val won = !stoppedState.value

@@ -1,10 +1,10 @@
 package app.mines
 
-import analytics.Analytics
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.input.TextFieldValue
+import androidx.navigation.NavController
 import app.game.GameRepository
 import app.game.User
 import history.CrashRecord
@@ -32,7 +32,7 @@ import ui.ChipContent
  * Mode 0 (crash): unless the round is already over, pays out and records the
  * win; otherwise counts a crash loss. Then stores the round in the crash
  * history and marks the round as over.
- * Mode 1 (mines): resets [countState], pays out, records the win and stores
+ * Mode 1 (mines): resets the opened-cell count, pays out, records the win and stores
  * the whole mines history.
  * Slots shared by both modes hold a different object in each mode.
  */
@@ -54,14 +54,14 @@ class GameOutcomeAction : () -> Unit {
     private val loseCountOrMinesId: Ref.IntRef
     private val loseCrashOrMinesListStore: Any
     private val crashIdOrTotalIncomeStore: Any
-    private val crashIdStoreOrAnalytics: Any
-    private val crashListStoreOrCountState: Any
+    private val crashIdStoreOrNavController: Any
+    private val crashListStoreOrOpenedCount: Any
     private val wonState: MutableState<Boolean>
     private val userState: MutableState<User?>
     private val gameRepository: GameRepository
     private val multiplierState: MutableFloatState
-    private val betTextOrFlagState: MutableState<*>
-    private val flagOrBetTextState: MutableState<*>
+    private val betTextOrBoardShown: MutableState<*>
+    private val runningOrBetText: MutableState<*>
 
     /**
      * Crash mode. The parameter order differs from the mines constructor, so the slots are filled
@@ -86,7 +86,7 @@ class GameOutcomeAction : () -> Unit {
         gameRepository: GameRepository,
         multiplierState: MutableFloatState,
         betState: MutableState<TextFieldValue>,
-        flagState: MutableState<Boolean>,
+        runningState: MutableState<Boolean>,
     ) {
         mode = 0
         this.roundOverState = roundOverState
@@ -100,16 +100,16 @@ class GameOutcomeAction : () -> Unit {
         loseCountOrMinesId = loseCrashCount
         loseCrashOrMinesListStore = loseCrashStore
         crashIdOrTotalIncomeStore = crashId
-        crashIdStoreOrAnalytics = crashIdStore
-        crashListStoreOrCountState = crashListStore
+        crashIdStoreOrNavController = crashIdStore
+        crashListStoreOrOpenedCount = crashListStore
         this.wonState = wonState
         this.userState = userState
         this.gameRepository = gameRepository
         this.multiplierState = multiplierState
-        // Crash mode keeps the bet text here and the flag in flagOrBetTextState. The mines
+        // Crash mode keeps the bet text here and the flag in runningOrBetText. The mines
         // constructor swaps them.
-        betTextOrFlagState = betState
-        flagOrBetTextState = flagState
+        betTextOrBoardShown = betState
+        runningOrBetText = runningState
     }
 
     constructor(
@@ -123,14 +123,14 @@ class GameOutcomeAction : () -> Unit {
         minesId: Ref.IntRef,
         minesIdStore: MinesIdStore,
         minesListStore: MinesListStore,
-        analytics: Analytics,
-        countState: MutableIntState,
-        roundOverState: MutableState<Boolean>,
+        navController: NavController,
+        openedCount: MutableIntState,
+        roundRunning: MutableState<Boolean>,
         wonState: MutableState<Boolean>,
         userState: MutableState<User?>,
         gameRepository: GameRepository,
         multiplierState: MutableFloatState,
-        flagState: MutableState<Boolean>,
+        boardShownState: MutableState<Boolean>,
         betState: MutableState<TextFieldValue>,
     ) {
         mode = 1
@@ -144,17 +144,17 @@ class GameOutcomeAction : () -> Unit {
         loseCountOrMinesId = minesId
         totalIncomeCrashOrMinesIdStore = minesIdStore
         loseCrashOrMinesListStore = minesListStore
-        crashIdStoreOrAnalytics = analytics
-        crashListStoreOrCountState = countState
-        this.roundOverState = roundOverState
+        crashIdStoreOrNavController = navController
+        crashListStoreOrOpenedCount = openedCount
+        this.roundOverState = roundRunning
         this.wonState = wonState
         this.userState = userState
         this.gameRepository = gameRepository
         this.multiplierState = multiplierState
         // Swapped relative to crash mode: the flag goes here and the bet text goes in
-        // flagOrBetTextState.
-        betTextOrFlagState = flagState
-        flagOrBetTextState = betState
+        // runningOrBetText.
+        betTextOrBoardShown = boardShownState
+        runningOrBetText = betState
     }
 
     override fun invoke() {
@@ -188,18 +188,18 @@ class GameOutcomeAction : () -> Unit {
             // The id is bumped before the record is built, so the store and the record share the
             // new value.
             val crashId = crashIdOrTotalIncomeStore as Ref.IntRef
-            (crashIdStoreOrAnalytics as CrashIdStore).setId(++crashId.element)
+            (crashIdStoreOrNavController as CrashIdStore).setId(++crashId.element)
             val id = crashId.element
             // Throws if the bet text is not an integer, after the counters above are already
             // saved.
-            val betAmount = (betTextOrFlagState.value as TextFieldValue).text.toIntOrNull()!!
+            val betAmount = (betTextOrBoardShown.value as TextFieldValue).text.toIntOrNull()!!
             val coefficient = multiplierState.floatValue
             // Read before roundOverState is set true below, so this is true only for the win path.
             val won = !roundOverState.value
             GameHistory.crashList.add(CrashRecord(id, betAmount, coefficient, won))
-            (crashListStoreOrCountState as CrashListStore)
+            (crashListStoreOrOpenedCount as CrashListStore)
                 .saveCrashList(GameHistory.crashList as ArrayList<CrashRecord>)
-            ChipContent.setBoolean(flagOrBetTextState as MutableState<Boolean>, false)
+            ChipContent.setBoolean(runningOrBetText as MutableState<Boolean>, false)
             // wonState is only set true here, never cleared.
             if (!roundOverState.value) {
                 wonState.value = true
@@ -209,8 +209,8 @@ class GameOutcomeAction : () -> Unit {
             return
         }
 
-        (crashListStoreOrCountState as MutableIntState).intValue = 0
-        // Mines mode reopens the round instead of closing it.
+        (crashListStoreOrOpenedCount as MutableIntState).intValue = 0
+        // In mines mode this slot holds the round-running flag: clearing it ends the round.
         roundOverState.value = false
         wonState.value = true
         runBlocking {
@@ -220,7 +220,7 @@ class GameOutcomeAction : () -> Unit {
                 gameRepository.addExperience(it, (multiplierState.floatValue * bet!!).toInt())
             }
         }
-        (betTextOrFlagState as MutableState<Boolean>).value = true
+        (betTextOrBoardShown as MutableState<Boolean>).value = true
         val win = ++winCount.element
         (maxWinCrashOrWinStore as WinStore).prefs.edit().putInt("win", win).apply()
         val totalIncome = maxWinCrashOrTotalIncome
@@ -239,7 +239,7 @@ class GameOutcomeAction : () -> Unit {
         (totalIncomeCrashOrMinesIdStore as MinesIdStore).prefs.edit().putInt("idForMines", minesId).apply()
         val id = loseCountOrMinesId.element
         // In mines mode this slot holds the bet text.
-        val betAmount = (flagOrBetTextState.value as TextFieldValue).text.toIntOrNull()!!
+        val betAmount = (runningOrBetText.value as TextFieldValue).text.toIntOrNull()!!
         val coefficient = multiplierState.floatValue
         // Mines records from this path are always stored as won.
         GameHistory.minesList.add(MinesRecord(id, betAmount, coefficient, true))
@@ -257,6 +257,6 @@ class GameOutcomeAction : () -> Unit {
             array.put(obj)
         }
         minesListStore.prefs.edit().putString("minesList", array.toString()).apply()
-        (crashIdStoreOrAnalytics as Analytics).navigate("mines")
+        (crashIdStoreOrNavController as NavController).navigate("mines")
     }
 }

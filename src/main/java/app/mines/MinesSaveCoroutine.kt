@@ -9,7 +9,7 @@ import app.game.User
  *  and then replaces the achievements with the given list. */
 suspend fun saveMinesState(
     userState: MutableState<User?>,
-    crashListState: MutableState<List<Multiplier>>,
+    achievementsState: MutableState<List<Multiplier>>,
     gameRepository: GameRepository,
     bet: Int?,
 ) {
@@ -18,5 +18,5 @@ suspend fun saveMinesState(
         // present.
         gameRepository.addExperience(it, -bet!!)
     }
-    gameRepository.replaceAchievements(crashListState.value)
+    gameRepository.replaceAchievements(achievementsState.value)
 }
