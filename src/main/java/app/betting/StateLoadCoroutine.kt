@@ -1,11 +1,11 @@
 package app.betting
 
-import J.a0_2
+import androidx.compose.runtime.MutableState
 import app.game.GameRepository
 
-suspend fun stateLoadCoroutine( target: a0_2,
-    passesRepository: GameRepository ) {
-    // Overwrites any previous value of target with the loaded achievements.
-    target.value = passesRepository.achievementDao.loadAchievements()
+suspend fun stateLoadCoroutine( achievementsState: MutableState<Any?>,
+    repository: GameRepository ) {
+    // Overwrites any previous value of achievementsState with the loaded achievements.
+    achievementsState.value = repository.achievementDao.loadAchievements()
 
 }
