@@ -38,7 +38,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.compose.Analytics
+import androidx.navigation.NavController
 import app.game.GameRepository
 import app.game.GameSlot
 import app.game.Property
@@ -51,21 +51,21 @@ import app.screen.ScreenNavHost
  * hands them to the click handlers, so any write made there recomposes this screen.
  */
 class ContentScreen(
-    val isSelected: MutableState<Boolean>,
-    val countState: MutableState<User?>,
+    val isDarkTheme: MutableState<Boolean>,
+    val user: MutableState<User?>,
     val context: Context,
-    val navigator: Analytics,
-    val items: MutableState<List<GameSlot>>,
-    val titleState: MutableState<Boolean>,
-    val subtitleState: MutableState<List<Property>>,
-    val iconState: MutableState<Boolean>,
-    val priceState: MutableState<Boolean>,
-    val actionState: MutableState<Boolean>,
-    val detailState: MutableState<Boolean>,
-    val extraState: MutableState<List<Transport>>,
-    val statusState: MutableState<Boolean>,
-    val badgeState: MutableState<Boolean>,
-    val viewModel: GameRepository
+    val navigator: NavController,
+    val slots: MutableState<List<GameSlot>>,
+    val lowEnergyFlag: MutableState<Boolean>,
+    val properties: MutableState<List<Property>>,
+    val win0Flag: MutableState<Boolean>,
+    val win1Flag: MutableState<Boolean>,
+    val win2Flag: MutableState<Boolean>,
+    val flag2: MutableState<Boolean>,
+    val transports: MutableState<List<Transport>>,
+    val flag3: MutableState<Boolean>,
+    val flag4: MutableState<Boolean>,
+    val repository: GameRepository
 ) {
   @Composable
   operator fun invoke() {
@@ -83,12 +83,12 @@ class ContentScreen(
         horizontalArrangement = Arrangement.SpaceBetween,
         verticalAlignment = Alignment.CenterVertically
       ) {
-        // When isSelected is true, the dark palette is used: light grey text here and dark card
+        // When isDarkTheme is true, the dark palette is used: light grey text here and dark card
         // containers below.
         Text(
           text = stringResource(2131886649),
           modifier = Modifier.wrapContentSize().padding(),
-          color = if (isSelected.value) Color.LightGray else Color.Black,
+          color = if (isDarkTheme.value) Color.LightGray else Color.Black,
           fontSize = 25.sp,
           fontWeight = FontWeight.Bold,
           fontFamily = ScreenNavHost.defaultStyle,
@@ -108,9 +108,9 @@ class ContentScreen(
           )
           // With no user loaded, the safe call yields null and the text falls back to a blank.
           Text(
-            text = countState.value?.balancedGeneral?.toString() ?: "",
+            text = user.value?.balancedGeneral?.toString() ?: "",
             modifier = Modifier.wrapContentSize().padding(end = 10.dp),
-            color = if (isSelected.value) Color.LightGray else Color.Black,
+            color = if (isDarkTheme.value) Color.LightGray else Color.Black,
             fontSize = 25.sp,
             fontWeight = FontWeight.Bold,
             fontFamily = ScreenNavHost.defaultStyle,
@@ -134,11 +134,11 @@ class ContentScreen(
             .height(140.dp),
           shape = RoundedCornerShape(15.dp),
           colors = CardDefaults.cardColors(
-            containerColor = if (isSelected.value) Color(47, 50, 62, 255) else Color(236, 241, 245, 255),
+            containerColor = if (isDarkTheme.value) Color(47, 50, 62, 255) else Color(236, 241, 245, 255),
             contentColor = Color.LightGray
           )
         ) {
-          FirstCardContent(isSelected)
+          FirstCardContent(isDarkTheme)
         }
         Card(
           onClick = { onSecondCardClick(navigator) },
@@ -149,27 +149,27 @@ class ContentScreen(
             .height(140.dp),
           shape = RoundedCornerShape(15.dp),
           colors = CardDefaults.cardColors(
-            containerColor = if (isSelected.value) Color(47, 50, 62, 255) else Color(236, 241, 245, 255),
+            containerColor = if (isDarkTheme.value) Color(47, 50, 62, 255) else Color(236, 241, 245, 255),
             contentColor = Color.LightGray
           )
         ) {
-          SecondCardContent(isSelected)
+          SecondCardContent(isDarkTheme)
         }
       }
       Column(modifier = Modifier.padding(top = 10.dp)) {
-        // Reading items.value here recomposes the list whenever it is replaced. An empty list
+        // Reading slots.value here recomposes the list whenever it is replaced. An empty list
         // draws no slot cards.
-        for (slot in items.value) {
+        for (slot in slots.value) {
           // This tracks slot.isActive across recompositions, so the click handler reads the
           // current flag rather than the one from the first composition.
           val isActive = rememberUpdatedState(slot.work)
           // The card colour is picked again when the slot, palette or active flag changes; the
           // click handler gets the setter to change it.
-          val (cardColor, setCardColor) = remember(slot, isSelected.value, isActive.value) {
+          val (cardColor, setCardColor) = remember(slot, isDarkTheme.value, isActive.value) {
             // Keyed on the slot, so a reordered list recomputes colours instead of keeping them at
             // their old indexes.
             mutableStateOf(
-              if (isSelected.value) {
+              if (isDarkTheme.value) {
                 if (isActive.value) Color(80, 87, 107, 255) else Color(47, 50, 62, 255)
               } else {
                 if (isActive.value) Color(213, 242, 200, 255) else Color(236, 241, 245, 255)
@@ -183,9 +183,9 @@ class ContentScreen(
             Card(
               onClick = {
                 onSlotClick(
-                  countState, slot, isActive, titleState, items, subtitleState, iconState, priceState,
-                  actionState, detailState, extraState, statusState, badgeState, setCardColor, viewModel,
-                  isSelected
+                  user, slot, isActive, lowEnergyFlag, slots, properties, win0Flag, win1Flag,
+                  win2Flag, flag2, transports, flag3, flag4, setCardColor, repository,
+                  isDarkTheme
                 )
               },
               modifier = Modifier
@@ -197,7 +197,7 @@ class ContentScreen(
               colors = CardDefaults.cardColors(containerColor = cardColor),
               border = BorderStroke(1.dp, SolidColor(Color.Blue))
             ) {
-              SlotCardContent(slot, context, isSelected)
+              SlotCardContent(slot, context, isDarkTheme)
             }
           }
         }

@@ -16,8 +16,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.UiElement
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
+import androidx.navigation.NavController
 import androidx.navigation.NavHostController
-import app.compose.Analytics
 import app.game.GameRepository
 import app.game.GameSlot
 import app.game.Property
@@ -89,7 +89,7 @@ fun onFirstCardClick(context: Context) =
     Toast.makeText(context, "Coming soon", Toast.LENGTH_SHORT).show()
 
 /** The second card opens the owned property and transport. */
-fun onSecondCardClick(navigator: Analytics) = navigator.navigate("things_transport_property_screen")
+fun onSecondCardClick(navigator: NavController) = navigator.navigate("things_transport_property_screen")
 
 @Composable
 fun FirstCardContent(isSelected: MutableState<Boolean>) = Text("Education")
