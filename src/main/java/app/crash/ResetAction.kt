@@ -7,27 +7,27 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class ResetAction(
-    private val betsList: CoroutineScope,
-    private val balanceVal: MutableState<Boolean>,
+    private val scope: CoroutineScope,
+    private val visible: MutableState<Boolean>,
     private val flag: MutableState<Boolean>,
-    private val scope: GameRepository
+    private val repository: GameRepository
 ) : () -> Unit {
     override fun invoke() {
-        // The flag is cleared before the reset is launched, so it is false while ResetCoroutine
+        // The popup is hidden before the reset is launched, so visible is false while ResetCoroutine
         // runs.
-        balanceVal.value = false
-        betsList.launch(block = ResetCoroutine(flag, scope))
+        visible.value = false
+        scope.launch(block = ResetCoroutine(flag, repository))
     }
 }
 
 class ClickAction(
-    private val betsList: CoroutineScope,
-    private val balanceVal: MutableState<Boolean>,
+    private val scope: CoroutineScope,
+    private val visible: MutableState<Boolean>,
     private val flag: MutableState<Boolean>,
-    private val scope: GameRepository
+    private val repository: GameRepository
 ) : () -> Unit {
     override fun invoke() {
         // This returns at once. SpawnCoroutine runs in the given scope.
-        betsList.launch(block = SpawnCoroutine(balanceVal, flag, scope))
+        scope.launch(block = SpawnCoroutine(visible, flag, repository))
     }
 }
