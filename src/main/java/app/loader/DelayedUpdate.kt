@@ -8,31 +8,31 @@ import kotlinx.coroutines.delay
 import java.math.BigDecimal
 
 class DelayedUpdate(
-    private val valueState: MutableState<Any?>,
-    private val listState: MutableState<Any?>,
+    private val userState: MutableState<Any?>,
+    private val businessesState: MutableState<Any?>,
     private val repository: GameRepository,
-    private val levelBonus: Int,
+    private val count: Int,
 ) {
     suspend fun update() {
         // Waits 100 ms before any repository call, so the list saved at the end is read after the
         // wait.
         delay(100)
-        (valueState.value as User?)?.let { repository.incrementCount(it) }
-        (valueState.value as User?)?.let {
-            // Charges levelBonus times 10 as negative income. For example, a bonus of 3 subtracts
+        (userState.value as User?)?.let { repository.incrementCount(it) }
+        (userState.value as User?)?.let {
+            // Charges count times 10 as negative income. For example, a count of 3 subtracts
             // 30.
             repository.addIncome(
                 it,
-                (BigDecimal.valueOf(levelBonus.toLong())).multiply(BigDecimal.valueOf(10)).negate(),
+                (BigDecimal.valueOf(count.toLong())).multiply(BigDecimal.valueOf(10)).negate(),
             )
         }
-        (valueState.value as User?)?.let { repository.addPoints(it, -20) }
-        val user = valueState.value as User?
+        (userState.value as User?)?.let { repository.addPoints(it, -20) }
+        val user = userState.value as User?
         if (user != null) {
-            user.streetFightersCount += levelBonus
+            user.streetFightersCount += count
             repository.userDao.updateUser(user)
         }
-        // Runs even when no user is set, and throws if listState holds null.
-        repository.saveBusinesses((listState.value as MutableList<OpenBusiness>?)!!)
+        // Runs even when no user is set, and throws if businessesState holds null.
+        repository.saveBusinesses((businessesState.value as MutableList<OpenBusiness>?)!!)
     }
 }

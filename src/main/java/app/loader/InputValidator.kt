@@ -3,7 +3,7 @@ package app.loader
 import app.R
 import android.util.Log
 import androidx.compose.runtime.MutableState
-import app.analytics.Analytics
+import androidx.navigation.NavController
 import app.game.GameRepository
 import app.game.OpenBusiness
 import app.game.User
@@ -19,11 +19,11 @@ import java.math.BigDecimal
 class InputValidator(
     private val inputState: MutableState<Any?>,
     private val errorState: MutableState<Any?>,
-    private val resultState: MutableState<Any?>,
-    private val valueState: MutableState<Any?>,
-    private val ratioState: MutableState<Any?>,
-    private val host: Analytics,
-    private val listState: MutableState<Any?>,
+    private val tooManyState: MutableState<Any?>,
+    private val userState: MutableState<Any?>,
+    private val notEnoughState: MutableState<Any?>,
+    private val navController: NavController,
+    private val businessesState: MutableState<Any?>,
     private val repository: GameRepository,
     private val kind: Int,
 ) : () -> Unit {
@@ -31,35 +31,35 @@ class InputValidator(
         when (kind) {
             0 -> {
                 // Non-numeric text parses to null and goes to errorState along with zero.
-                val integer = (inputState.value as String).toIntOrNull()
-                Log.d("treertert", integer.toString() + " inpiutnumber.toString()")
-                if (integer != null && integer > 0) {
-                    // Any count over 30 sets resultState and buys nothing.
-                    if (integer > 30) {
-                        resultState.value = true
-                    } else if (((valueState.value as User?)?.balancedGeneral ?: BigDecimal.ZERO)
+                val count = (inputState.value as String).toIntOrNull()
+                Log.d("treertert", count.toString() + " inpiutnumber.toString()")
+                if (count != null && count > 0) {
+                    // Any count over 30 sets tooManyState and buys nothing.
+                    if (count > 30) {
+                        tooManyState.value = true
+                    } else if (((userState.value as User?)?.balancedGeneral ?: BigDecimal.ZERO)
                             .compareTo(
-                                (BigDecimal.valueOf(integer.toLong())).multiply(BigDecimal.valueOf(10)),
+                                (BigDecimal.valueOf(count.toLong())).multiply(BigDecimal.valueOf(10)),
                             ) < 0
                     ) {
-                        // Sets ratioState when the balance is below count times 10, with a missing
+                        // Sets notEnoughState when the balance is below count times 10, with a missing
                         // user counted as zero. For example, a count of 5 needs 50.
-                        ratioState.value = true
-                    } else if (BigDecimal.valueOf((integer * 10).toLong())
+                        notEnoughState.value = true
+                    } else if (BigDecimal.valueOf((count * 10).toLong())
                             .compareTo(
-                                (valueState.value as User?)?.balancedGeneral ?: BigDecimal.ZERO,
+                                (userState.value as User?)?.balancedGeneral ?: BigDecimal.ZERO,
                             )
                             <= 0 &&
-                        ((valueState.value as User?)?.energy ?: 0) >= 20
+                        ((userState.value as User?)?.energy ?: 0) >= 20
                     ) {
                         // Reached only with enough balance and at least 20 energy; otherwise
                         // nothing is set. The rate is streetFightersCount times 0.04, taken before
                         // DelayedUpdate adds the new count.
-                        val obj = if ((valueState.value as User?) != null) {
+                        val newBusiness = if ((userState.value as User?) != null) {
                             OpenBusiness(
-                                (valueState.value as User?)!!.businessId,
+                                (userState.value as User?)!!.businessId,
                                 R.string.street_fighters,
-                                BigDecimal.valueOf((valueState.value as User?)!!.streetFightersCount.toLong())
+                                BigDecimal.valueOf((userState.value as User?)!!.streetFightersCount.toLong())
                                     .multiply(BigDecimal("0.04".toString())),
                                 20,
                                 R.drawable.icons_streets,
@@ -69,21 +69,21 @@ class InputValidator(
                         } else {
                             null
                         }
-                        // The + builds a new list; this throws if listState holds null.
-                        listState.value = ((listState.value as MutableList<OpenBusiness?>?)!! + obj!!)
-                        Log.d("daweqwe", listState.value.toString() + " SECOND")
+                        // The + builds a new list; this throws if businessesState holds null.
+                        businessesState.value = ((businessesState.value as MutableList<OpenBusiness?>?)!! + newBusiness!!)
+                        Log.d("daweqwe", businessesState.value.toString() + " SECOND")
                         // The charges run later in GlobalScope, while this handler returns at
                         // once.
                         GlobalScope.launch {
                             DelayedUpdate(
-                                valueState,
-                                listState,
+                                userState,
+                                businessesState,
                                 repository,
-                                integer,
+                                count,
                             ).update()
                         }
                         // Navigates only when a purchase is queued, never for rejected input.
-                        host.navigate("baron_of_beggars")
+                        navController.navigate("baron_of_beggars")
                     }
                 } else {
                     errorState.value = true
@@ -95,22 +95,22 @@ class InputValidator(
                 if (inputState.value == "" || ((inputState.value as String?)!!.toIntOrNull() ?: 0) == 0) {
                     errorState.value = true
                 } else if ((inputState.value as String?)!!.toInt() > 4) {
-                    resultState.value = true
-                } else if ((valueState.value as User?)!!.balancedGeneral!!
+                    tooManyState.value = true
+                } else if ((userState.value as User?)!!.balancedGeneral!!
                         .compareTo((BigDecimal(inputState.value as String?)).multiply(BigDecimal.valueOf(5))) < 0
                 ) {
                     // The cost here is count times 5. For example, 4 units need a balance of 20.
-                    ratioState.value = true
-                } else if ((valueState.value as User?)!!.energy >= 1 && (inputState.value as String?)!!.toInt() > 0) {
-                    val obj2 = if ((valueState.value as User?) != null) {
-                        OpenBusiness((valueState.value as User?)!!.businessId, R.string.mining_farm, BigDecimal(0.0.toString()), 1, R.drawable.icons_farm, BigDecimal.ZERO, BigDecimal.ZERO)
+                    notEnoughState.value = true
+                } else if ((userState.value as User?)!!.energy >= 1 && (inputState.value as String?)!!.toInt() > 0) {
+                    val newBusiness = if ((userState.value as User?) != null) {
+                        OpenBusiness((userState.value as User?)!!.businessId, R.string.mining_farm, BigDecimal(0.0.toString()), 1, R.drawable.icons_farm, BigDecimal.ZERO, BigDecimal.ZERO)
                     } else {
                         null
                     }
-                    listState.value = ((listState.value as MutableList<OpenBusiness?>?)!! + obj2!!)
-                    Log.d("daweqwe", listState.value.toString() + " SECOND")
-                    GlobalScope.launch { ApplyAdjustment(valueState as MutableState<User?>, inputState as MutableState<String>, listState as MutableState<List<Any>>, repository).invoke(this) }
-                    host.navigate("mining_farm")
+                    businessesState.value = ((businessesState.value as MutableList<OpenBusiness?>?)!! + newBusiness!!)
+                    Log.d("daweqwe", businessesState.value.toString() + " SECOND")
+                    GlobalScope.launch { ApplyAdjustment(userState as MutableState<User?>, inputState as MutableState<String>, businessesState as MutableState<List<Any>>, repository).invoke(this) }
+                    navController.navigate("mining_farm")
                 }
             }
         }
