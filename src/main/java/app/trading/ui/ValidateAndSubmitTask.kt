@@ -6,14 +6,14 @@ import app.game.StockData
 import app.game.User
 
 class ValidateAndSubmitTask(
-    private val intent: MutableState<User?>, private val bCCode: MutableState<List<*>>,
-    private val model: StockData, private val client: GameRepository
+    private val userState: MutableState<User?>, private val propertiesState: MutableState<List<*>>,
+    private val item: StockData, private val repository: GameRepository
 ) {
     suspend fun submit() {
-        intent.value?.let { client.addIncome(it, model.price.subtract(model.capitalization)) }
-        client.saveProperties((bCCode.value as List<app.game.Property>).toMutableList())
-        // Skipped when intent holds no user; intent is read
+        userState.value?.let { repository.addIncome(it, item.price.subtract(item.capitalization)) }
+        repository.saveProperties((propertiesState.value as List<app.game.Property>).toMutableList())
+        // Skipped when userState holds no user; userState is read
         // again here.
-        intent.value?.let { client.addPoints(it, model.bankruptcyStatus) }
+        userState.value?.let { repository.addPoints(it, item.bankruptcyStatus) }
     }
 }
