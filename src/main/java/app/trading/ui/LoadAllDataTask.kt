@@ -13,12 +13,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class LoadAllDataTask(
-    private val ingredients: MutableState<List<*>>, private val quotes: MutableState<List<*>>, private val summary: MutableState<List<*>>,
-    private val ledger: MutableState<List<*>>, private val balanceData: MutableState<User?>, private val statsData: MutableState<List<*>>,
-    private val summaryData: MutableState<List<*>>, private val stockDao: BusinessDao, private val quoteDao: PropertyDao,
-    private val ingredientDao: DataHolder, private val ledgerDao: SourceHolder,
-    private val countryDao: ProviderHolder, private val balanceDao: BookmarkRepository,
-    private val statsDao: BonusRepository
+    private val videos: MutableState<List<*>>, private val racks: MutableState<List<*>>, private val businesses: MutableState<List<*>>,
+    private val things: MutableState<List<*>>, private val user: MutableState<User?>, private val properties: MutableState<List<*>>,
+    private val transports: MutableState<List<*>>, private val businessDao: BusinessDao, private val propertyDao: PropertyDao,
+    private val racksDao: DataHolder, private val thingsDao: SourceHolder,
+    private val transportDao: ProviderHolder, private val userDao: BookmarkRepository,
+    private val videoDao: BonusRepository
 ) {
     /** Loads every data set one after another off the main thread and publishes each into its state. */
     suspend fun load() {
@@ -27,13 +27,13 @@ class LoadAllDataTask(
         val dispatcher = Dispatchers.IO
         // If a fetch throws, states assigned before it keep their new values and the later ones
         // keep their old values.
-        ingredients.value = withContext(dispatcher) { FetchPositionsTask(statsDao).run() }
-        quotes.value = withContext(dispatcher) { FetchOrdersTask(ingredientDao).run() }
-        summary.value = withContext(dispatcher) { FetchHistoryTask(stockDao).run() }
-        ledger.value = withContext(dispatcher) { FetchBalanceTask(ledgerDao).run() }
-        balanceData.value = withContext(dispatcher) { FetchSummaryTask(balanceDao).run() }
-        statsData.value = withContext(dispatcher) { FetchQuotesTask(quoteDao).run() }
-        // summaryData is written last, so a change here means all seven loads finished.
-        summaryData.value = withContext(dispatcher) { FetchLedgerTask(countryDao).run() }
+        videos.value = withContext(dispatcher) { FetchPositionsTask(videoDao).run() }
+        racks.value = withContext(dispatcher) { FetchOrdersTask(racksDao).run() }
+        businesses.value = withContext(dispatcher) { FetchHistoryTask(businessDao).run() }
+        things.value = withContext(dispatcher) { FetchBalanceTask(thingsDao).run() }
+        user.value = withContext(dispatcher) { FetchSummaryTask(userDao).run() }
+        properties.value = withContext(dispatcher) { FetchQuotesTask(propertyDao).run() }
+        // transports is written last, so a change here means all seven loads finished.
+        transports.value = withContext(dispatcher) { FetchLedgerTask(transportDao).run() }
     }
 }
