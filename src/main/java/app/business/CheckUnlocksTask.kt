@@ -1,22 +1,22 @@
 package app.business
 
-import analytics.Analytics
+import androidx.compose.runtime.MutableState
+import androidx.navigation.NavController
 import android.content.Context
 import android.widget.Toast
-import app.compose.MutableState2
 import app.game.OpenBusiness
 import app.game.User
 import com.goldmanco.human_simulator.R
 
 /**
- * Shows a toast if the unit is already opened. Otherwise it logs an analytics event once the
+ * Shows a toast if the unit is already opened. Otherwise it opens the unit's open screen once the
  * energy threshold is reached.
  */
 class CheckUnlocksTask(
-    val unitsFlow: MutableState2<List<OpenBusiness>>,
+    val businessesState: MutableState<List<OpenBusiness>>,
     val context: Context,
-    val playerFlow: MutableState2<User?>,
-    val analytics: Analytics,
+    val userState: MutableState<User?>,
+    val navController: NavController,
     val mode: Int,
 ) : Function0<Unit> {
     
@@ -27,26 +27,26 @@ class CheckUnlocksTask(
                 val miningName = context.getString(R.string.mining_farm)
                 // Compares resolved display strings, so the match follows the current locale's
                 // text.
-                val hasMining = unitsFlow.value.any { context.getString(it.name) == miningName }
+                val hasMining = businessesState.value.any { context.getString(it.name) == miningName }
                 if (hasMining) {
                     Toast.makeText(context, context.getString(R.string.opened), Toast.LENGTH_SHORT).show()
                 } else {
-                    // A null player counts as zero energy, so no event is logged.
-                    val energy = playerFlow.value?.energy ?: 0
-                    // Any energy of 1 or more logs the event.
-                    if (energy >= 1) analytics.navigate("mining_farm_open")
+                    // A null player counts as zero energy, so nothing opens.
+                    val energy = userState.value?.energy ?: 0
+                    // Any energy of 1 or more opens mining_farm_open.
+                    if (energy >= 1) navController.navigate("mining_farm_open")
                 }
             }
             // Otherwise: Taxi unlock detection
             else -> {
                 val taxiName = context.getString(R.string.taxi)
-                val hasTaxi = unitsFlow.value.any { context.getString(it.name) == taxiName }
+                val hasTaxi = businessesState.value.any { context.getString(it.name) == taxiName }
                 if (hasTaxi) {
                     Toast.makeText(context, context.getString(R.string.opened), Toast.LENGTH_SHORT).show()
                 } else {
-                    val energy = playerFlow.value?.energy ?: 0
+                    val energy = userState.value?.energy ?: 0
                     // Taxi needs at least 45 energy.
-                    if (energy >= 45) analytics.navigate("taxi_open")
+                    if (energy >= 45) navController.navigate("taxi_open")
                 }
             }
         }

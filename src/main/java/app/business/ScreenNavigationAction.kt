@@ -6,8 +6,8 @@ import app.game.User
 import com.goldmanco.human_simulator.R
 
 class ScreenNavigationAction(
-    private val analytics: NavController,
-    private val selectedTabState: MutableState<Any?>,
+    private val navController: NavController,
+    private val userState: MutableState<Any?>,
     private val actionId: Int = 0
 ) : () -> Unit {
     /**
@@ -18,25 +18,25 @@ class ScreenNavigationAction(
         when (actionId) {
             0 -> {
                 when {
-                    (selectedTabState.value as User?)?.businessName == R.string.mining_farm -> {
-                        analytics.navigate("mining_farm")
+                    (userState.value as User?)?.businessName == R.string.mining_farm -> {
+                        navController.navigate("mining_farm")
                     }
-                    (selectedTabState.value as User?)?.businessName == R.string.street_fighters -> {
-                        analytics.navigate("baron_of_beggars")
+                    (userState.value as User?)?.businessName == R.string.street_fighters -> {
+                        navController.navigate("baron_of_beggars")
                     }
-                    (selectedTabState.value as User?)?.businessName == R.string.taxi -> {
-                        analytics.navigate("taxi")
+                    (userState.value as User?)?.businessName == R.string.taxi -> {
+                        navController.navigate("taxi")
                     }
                 }
             }
             // Id 1 and every other id behave the same.
             1 -> {
-                selectedTabState.value = false
-                analytics.navigate("stocks_screen")
+                userState.value = false
+                navController.navigate("stocks_screen")
             }
             else -> {
-                selectedTabState.value = false
-                analytics.navigate("stocks_screen")
+                userState.value = false
+                navController.navigate("stocks_screen")
             }
         }
     }
