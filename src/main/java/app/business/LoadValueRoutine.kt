@@ -1,6 +1,6 @@
 package app.business
 
-import app.compose.MutableState2
+import androidx.compose.runtime.MutableState
 import app.game.Bonus
 import app.game.GameRepository
 import J.setValue
@@ -8,9 +8,9 @@ import J.setValue
 /**
  * Makes no dispatcher switch, so the DAO call runs on the caller's context.
  */
-class LoadValueRoutine(val flow: MutableState2<List<Bonus>>, val source: GameRepository) {
+class LoadValueRoutine(val state: MutableState<List<Bonus>>, val repository: GameRepository) {
     suspend operator fun invoke(){
-        flow.setValue(source.achievementDao.getAll())
+        state.setValue(repository.achievementDao.getAll())
     }
 
 }

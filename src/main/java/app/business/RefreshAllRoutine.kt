@@ -1,7 +1,7 @@
 package app.business
 
 import J.setValue
-import app.compose.MutableState2
+import androidx.compose.runtime.MutableState
 import app.game.AchievementDao
 import app.game.Bonus
 import app.game.BookmarkRepository
@@ -19,11 +19,11 @@ import kotlinx.coroutines.withContext
  * Reloads five sources in a fixed order and publishes each result before the next load starts.
  */
 class RefreshAllRoutine(
-    val listFlow: MutableState2<List<OpenBusiness>>,
-    val questsFlow: MutableState2<List<Task>>,
-    val farmsFlow: MutableState2<List<FarmQuest>>,
-    val bonusesFlow: MutableState2<List<Bonus>>,
-    val playerFlow: MutableState2<User?>,
+    val listState: MutableState<List<OpenBusiness>>,
+    val questsState: MutableState<List<Task>>,
+    val farmsState: MutableState<List<FarmQuest>>,
+    val bonusesState: MutableState<List<Bonus>>,
+    val playerState: MutableState<User?>,
     val questSource: BusinessDao,
     val inventorySource: DataHolder,
     val farmSource: EmployeeSource,
@@ -32,21 +32,21 @@ class RefreshAllRoutine(
 ) {
 
     /**
-     * If one load throws, the rest are skipped. Earlier flows keep their new values and later
-     * flows keep their old ones.
+     * If one load throws, the rest are skipped. Earlier states keep their new values and later
+     * states keep their old ones.
      */
     suspend operator fun invoke(){
         // Each load runs on the IO dispatcher, and setValue runs back on the caller's dispatcher.
         val listResult = withContext(Dispatchers.IO) { StoreContinuation(questSource) }
-        listFlow.setValue(listResult)
+        listState.setValue(listResult)
         val questsResult = withContext(Dispatchers.IO) { DataSourceContinuation(inventorySource) }
-        questsFlow.setValue(questsResult)
+        questsState.setValue(questsResult)
         val farmsResult = withContext(Dispatchers.IO) { LoadFarmRoutine(farmSource).invoke() }
-        farmsFlow.setValue(farmsResult)
+        farmsState.setValue(farmsResult)
         val bonusesResult = withContext(Dispatchers.IO) { FetchContinuation(mapSource) }
-        bonusesFlow.setValue(bonusesResult)
+        bonusesState.setValue(bonusesResult)
         val playerResult = withContext(Dispatchers.IO) { LoadPlayerRoutine(playerSource).invoke() }
-        playerFlow.setValue(playerResult)
+        playerState.setValue(playerResult)
 
     }
 
