@@ -16,9 +16,9 @@ class ResetBalanceTask(
         // Clears every taxi and the hourly taxi earnings before the points and income are added.
         repository.saveTaxiList(emptyList())
 
-        val userId = userState.value
-        if (userId != null) {
-            repository.addTime(userId, 0)
+        val user = userState.value
+        if (user != null) {
+            repository.addTime(user, 0)
         }
 
         userState.value?.let { repository.addPoints(it, 45) }
