@@ -1,30 +1,30 @@
 package app.loader
 
 import app.R
-import app.compose.MutableState2
+import androidx.compose.runtime.MutableState
 import app.countdown.valueUpdateCoroutine
 import app.game.GameRepository
 import app.game.OpenBusiness
 import app.mining.miningCoroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import w1.Analytics
+import androidx.navigation.NavController
 
 /**
- * bookState picks the name to match: 0 is the street fighters, 1 the mining farm, anything else
+ * kind picks the name to match: 0 is the street fighters, 1 the mining farm, anything else
  * the taxi. Every match launches its own coroutine, so several matches run concurrently.
  */
 fun closeBusinessAction(
-    bookState: Int,
-    employees: MutableState2<Any?>,
+    kind: Int,
+    businesses: MutableState<Any?>,
     coroutineScope: CoroutineScope,
-    bag: Analytics,
-    userState: MutableState2<Any?>,
+    navController: NavController,
+    userState: MutableState<Any?>,
     repository: GameRepository
 ) {
-    when (bookState) {
+    when (kind) {
         0 -> {
-            val businessList = employees.value as List<OpenBusiness>
+            val businessList = businesses.value as List<OpenBusiness>
             for (startedBusiness in businessList) {
                 if (startedBusiness.name == R.string.street_fighters) {
                     coroutineScope.launch {
@@ -34,10 +34,10 @@ fun closeBusinessAction(
             }
             // Navigates without waiting for the launched coroutines, and even when the list is
             // empty or nothing matches.
-            bag.navigate("close_business_screen")
+            navController.navigate("close_business_screen")
         }
         1 -> {
-            val businessList = employees.value as List<OpenBusiness>
+            val businessList = businesses.value as List<OpenBusiness>
             for (startedBusiness in businessList) {
                 if (startedBusiness.name == R.string.mining_farm) {
                     coroutineScope.launch {
@@ -45,19 +45,19 @@ fun closeBusinessAction(
                     }
                 }
             }
-            bag.navigate("close_business_screen")
+            navController.navigate("close_business_screen")
         }
         else -> {
-            val businessList = employees.value as List<OpenBusiness>
+            val businessList = businesses.value as List<OpenBusiness>
             for (startedBusiness in businessList) {
                 if (startedBusiness.name == R.string.taxi) {
                     coroutineScope.launch {
-                        valueUpdateCoroutine(userState as MutableState2<app.game.User?>, repository, startedBusiness)
+                        valueUpdateCoroutine(userState as MutableState<app.game.User?>, repository, startedBusiness)
                     }
 
                 }
             }
-            bag.navigate("close_business_screen")
+            navController.navigate("close_business_screen")
         }
     }
 }
