@@ -1,27 +1,27 @@
 package app.loader
 
-import app.compose.MutableState2
+import androidx.compose.runtime.MutableState
 import app.game.GameRepository
 import app.game.User
 import java.math.BigDecimal
 import kotlin.jvm.internal.Ref
 
 suspend fun computeTotal(
-    output: MutableState2<Any?>,
+    userState: MutableState<Any?>,
     repository: GameRepository,
     smallAmount: Ref.FloatRef,
     mediumAmount: Ref.FloatRef,
     largeAmount: Ref.FloatRef
 ) {
     // A null user skips both the calculation and the save.
-    val user = output.value as User?
+    val user = userState.value as User?
     if (user != null) {
         // Weighted sum of the three amounts
-        var miningCoroutineAVal = BigDecimal(smallAmount.element.times(0.04f).toString())
-        miningCoroutineAVal = miningCoroutineAVal.add(BigDecimal(mediumAmount.element.times(0.1f).toString()))
-        miningCoroutineAVal = miningCoroutineAVal.add(BigDecimal(largeAmount.element.times(0.2f).toString()))
+        var hourlyIncome = BigDecimal(smallAmount.element.times(0.04f).toString())
+        hourlyIncome = hourlyIncome.add(BigDecimal(mediumAmount.element.times(0.1f).toString()))
+        hourlyIncome = hourlyIncome.add(BigDecimal(largeAmount.element.times(0.2f).toString()))
 
-        user.earnedInHourBeggarsGeneral = miningCoroutineAVal
+        user.earnedInHourBeggarsGeneral = hourlyIncome
         repository.userDao.update(user)
     }
 }

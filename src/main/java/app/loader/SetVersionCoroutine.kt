@@ -1,17 +1,17 @@
 package app.loader
 
-import app.compose.MutableState2
+import androidx.compose.runtime.MutableState
 import app.game.GameRepository
 import app.game.OpenBusiness
 import app.game.User
 
 suspend fun setVersion(
-    bookState: MutableState2<Any?>,
+    userState: MutableState<Any?>,
     repository: GameRepository,
     cashBusiness: OpenBusiness
 ) {
     // Copies the business name onto the user and saves it; a null user does nothing.
-    val user = bookState.value as User?
+    val user = userState.value as User?
     if (user != null) {
         user.businessName = cashBusiness.name
         repository.userDao.update(user)
