@@ -1,6 +1,6 @@
 package app.loader
 
-import app.compose.MutableState2
+import androidx.compose.runtime.MutableState
 import app.game.AchievementDao
 import app.game.AdsBridge
 import app.game.BookmarkRepository
@@ -17,13 +17,13 @@ import kotlinx.coroutines.withContext
  * load returns, so a load that throws leaves it and every later state unchanged.
  */
 suspend fun loadScreenData(
-    businesses: MutableState2<Any?>,
-    materials: MutableState2<Any?>,
-    book: MutableState2<Any?>,
-    employees: MutableState2<Any?>,
-    staff: MutableState2<Any?>,
-    streetFighters: MutableState2<Any?>,
-    user: MutableState2<Any?>,
+    businesses: MutableState<Any?>,
+    racks: MutableState<Any?>,
+    workItems: MutableState<Any?>,
+    achievements: MutableState<Any?>,
+    books: MutableState<Any?>,
+    streetFighters: MutableState<Any?>,
+    user: MutableState<Any?>,
     businessDao: BusinessDao,
     dataHolder: DataHolder,
     adsBridge: AdsBridge,
@@ -34,10 +34,10 @@ suspend fun loadScreenData(
 ) {
     // Each load runs on the IO dispatcher; the states are set on the caller's context
     businesses.value = withContext(Dispatchers.IO) { fetchBusinesses(businessDao) }
-    materials.value = withContext(Dispatchers.IO) { fetchRacks(dataHolder) }
-    book.value = withContext(Dispatchers.IO) { fetchWorkItems(adsBridge) }
-    employees.value = withContext(Dispatchers.IO) { fetchAchievements(achievementDao) }
-    staff.value = withContext(Dispatchers.IO) { fetchBooks(multiRoleHandler) }
+    racks.value = withContext(Dispatchers.IO) { fetchRacks(dataHolder) }
+    workItems.value = withContext(Dispatchers.IO) { fetchWorkItems(adsBridge) }
+    achievements.value = withContext(Dispatchers.IO) { fetchAchievements(achievementDao) }
+    books.value = withContext(Dispatchers.IO) { fetchBooks(multiRoleHandler) }
     streetFighters.value = withContext(Dispatchers.IO) { fetchStreetFighters(serviceAdapter) }
     // Only this result is cast; a non-null value that is not a User throws before the state
     // changes.

@@ -1,6 +1,6 @@
 package app.loader
 
-import app.compose.MutableState2
+import androidx.compose.runtime.MutableState
 import app.game.GameRepository
 import app.game.OpenBusiness
 import app.game.User
@@ -8,9 +8,9 @@ import java.math.BigDecimal
 
 suspend fun updateTotal(
     openCashBusiness: OpenBusiness,
-    userState: MutableState2<Any?>,
+    userState: MutableState<Any?>,
     repository: GameRepository,
-    openBusinesses: MutableState2<Any?>
+    openBusinesses: MutableState<Any?>
 ) {
     // With no user, income becomes zero. The change is saved only if openCashBusiness is an
     // element of the saved list.
