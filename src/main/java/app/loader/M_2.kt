@@ -13,8 +13,8 @@ import app.game.StreetFightersList
 class M_2(
     private val items: List<*>,
     private val prefs: A2.a_2?,
-    private val selectedState: J.a0_2?,
-    private val counterState: J.a0_2?,
+    private val selectedState: MutableState<Any?>?,
+    private val counterState: MutableState<Any?>?,
     private val repository: GameRepository?,
 ) : (Any?, Any?, Any?, Any?) -> Any {
     @Suppress("UNCHECKED_CAST")

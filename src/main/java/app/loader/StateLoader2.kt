@@ -8,8 +8,7 @@ class StateLoader2(
     private val repository: GameRepository,
 ) {
     suspend fun load() {
-        val target = source
         // Overwrites the state with the DAO's achievements result, even when that result is null.
-        target.value = repository.achievementDao.loadAchievements()
+        source.value = repository.achievementDao.loadAchievements()
     }
 }

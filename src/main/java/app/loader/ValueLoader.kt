@@ -11,7 +11,6 @@ class ValueLoader(
      * Replaces the state with the DAO result; if the call throws, the old value remains.
      */
     suspend fun load() {
-        val target = source
-        target.value = repository.achievementDao.loadAchievements()
+        source.value = repository.achievementDao.loadAchievements()
     }
 }
