@@ -6,10 +6,10 @@ import app.game.Business
 import kotlinx.coroutines.delay
 
 class DelayedCreditUpdater(
-    private val creditCounter: Business,
-    private val rackConfig: VideoCard,
+    private val business: Business,
+    private val card: VideoCard,
     private val rackRepository: RackRepository,
-    private val slotsState: MutableState<List<Business>>,
+    private val businessesState: MutableState<List<Business>>,
 ) {
 
     /**
@@ -17,10 +17,9 @@ class DelayedCreditUpdater(
      */
     suspend fun run() {
         delay(100L)
-        creditCounter.income =
-            creditCounter.income.add(rackConfig.income)
+        business.income =
+            business.income.add(card.income)
 
-        val rackList = slotsState.value
-        rackRepository.replaceBusinessesBD(rackList)
+        rackRepository.replaceBusinessesBD(businessesState.value)
     }
 }

@@ -14,15 +14,15 @@ class MiningTickLoop(
     private val itemsState: MutableState<List<VideoCard>>,
     private val slotsState: MutableState<List<Rack>>,
     private val rackRepository: RackRepository,
-    private val minerStats: VideoCard,
+    private val card: VideoCard,
 ) {
 
     suspend fun run() {
         delay(100L)
-        minerStats.countBought = (minerStats.countBought ) + 1
+        card.countBought = (card.countBought ) + 1
 
         // rackId is both the card's rack and the index into slotsState. A null user throws here.
-        minerStats.currentRack = selectedState.value!!.rackId
+        card.currentRack = selectedState.value!!.rackId
         rackRepository.replaceAllBD(itemsState.value)
 
         val rackIndex = selectedState.value!!.rackId
@@ -30,12 +30,12 @@ class MiningTickLoop(
 
         // Example: a rack income of 5 plus a card income of 2 gives 7.
         rackList[rackIndex].videocardCount = rackList[rackIndex].videocardCount + 1
-        rackList[rackIndex].income = rackList[rackIndex].income.add(minerStats.income)
+        rackList[rackIndex].income = rackList[rackIndex].income.add(card.income)
 
         // The price is negated so updateWallet receives a debit.
-        rackRepository.updateWallet(selectedState.value!!, minerStats.price.negate())
+        rackRepository.updateWallet(selectedState.value!!, card.price.negate())
         val currentUser = selectedState.value!!
-        currentUser.allRackIncome = currentUser.allRackIncome.add(minerStats.income)
+        currentUser.allRackIncome = currentUser.allRackIncome.add(card.income)
 
         rackRepository.updateBD(currentUser)
         rackRepository.replaceBD(slotsState.value)

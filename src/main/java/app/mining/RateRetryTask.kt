@@ -8,18 +8,18 @@ import app.game.VideoCard
 import kotlinx.coroutines.delay
 
 class RateRetryTask(
-    private val config: VideoCard,
+    private val card: VideoCard,
     private val selectedState: MutableState<User?>,
-    private val processor: GameRepository,
+    private val repository: GameRepository,
 ) {
     // Yields null when no user is selected.
     suspend fun run(): Unit? {
         delay(100)
-        Log.d("hgfhfgh", config.id.toString() + " ABSAA")
+        Log.d("hgfhfgh", card.id.toString() + " ABSAA")
         // With no user selected it returns before setUnits, so nothing is written. The selection
         // is read after the 100 ms wait.
-        val sel = selectedState.value ?: return null
-        processor.setUnits(sel,config.id)
+        val user = selectedState.value ?: return null
+        repository.setUnits(user,card.id)
         return Unit
     }
 }

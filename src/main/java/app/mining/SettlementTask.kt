@@ -20,17 +20,17 @@ class SettlementTask(
         // Throws when no user is selected or its rackId is outside the list. The rack is changed
         // in place.
         listState.value[selectedState.value!!.rackId].videocardCount -= 1
-        val currentCandy = listState.value[selectedState.value!!.rackId]
-        currentCandy.income = currentCandy.income.subtract(config.income)
+        val rack = listState.value[selectedState.value!!.rackId]
+        rack.income = rack.income.subtract(config.income)
         config.countBought -= 1
         service.saveRacks(listState.value)
         service.saveVideos(sellListState.value)
         // Credit 60% of the card's price back to the user.
         service.addIncome(selectedState.value!!, config.price.multiply(0.6f.toString().toBigDecimal()))
-        val prof = (selectedState.value!!)
+        val user = (selectedState.value!!)
         // The card's income leaves both the rack and the user's total, so the two stay in step.
-        prof.allRackIncome = prof.allRackIncome.add(config.income.negate())
-        service.userDao.updateUser(prof)
+        user.allRackIncome = user.allRackIncome.add(config.income.negate())
+        service.userDao.updateUser(user)
         service.saveRacks(listState.value)
     }
 }
