@@ -6,10 +6,10 @@ import app.game.StreetFightersList
 import app.game.User
 import java.math.BigDecimal
 
-suspend fun checkBeggarPrice(batchSource: GameRepository, beggarsState: MutableState<User?>, beggarOffer: StreetFightersList) { 
+suspend fun checkBeggarPrice(repository: GameRepository, userState: MutableState<User?>, beggarOffer: StreetFightersList) { 
     // Throws if no user is loaded.
-    val beggar = beggarsState.value!!
+    val user = userState.value!!
     // Built from the printed form, so a price shown as 2.5 becomes exactly 2.5.
     val targetAmount = BigDecimal(beggarOffer.thingPrice.toString()) 
-    batchSource.addIncome(beggar, targetAmount)
+    repository.addIncome(user, targetAmount)
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import app.game.GameRepository
 import app.game.StreetFightersList
 
-suspend fun saveBeggarsState(beggarsState: MutableState<List<StreetFightersList>>, batchSource: GameRepository) { 
+suspend fun saveBeggarsState(fightersState: MutableState<List<StreetFightersList>>, repository: GameRepository) { 
     // Saves the list the state holds at the time of the call.
-    batchSource.saveStreetFighters(beggarsState.value)
+    repository.saveStreetFighters(fightersState.value)
 }
