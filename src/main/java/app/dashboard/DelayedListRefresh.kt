@@ -6,14 +6,14 @@ import app.game.GameRepository
 import kotlinx.coroutines.delay
 
 class DelayedListRefresh(
-    private val items: MutableState<List<Book>>,
-    private val bookRepo: GameRepository,
+    private val books: MutableState<List<Book>>,
+    private val repository: GameRepository,
 ) {
     /**
      * Saves the list as it stands after 100 ms, including changes made during the wait.
      */
     suspend fun run() {
         delay(100L)
-        bookRepo.saveBooks(items.value)
+        repository.saveBooks(books.value)
     }
 }

@@ -7,10 +7,10 @@ import app.game.User
 import kotlinx.coroutines.delay
 
 class ForwardSeekCheck(
-    private val items: MutableState<List<Book>>,
-    private val currentBook: MutableState<User?>,
+    private val books: MutableState<List<Book>>,
+    private val user: MutableState<User?>,
     private val book: Book,
-    private val bookRepo: GameRepository,
+    private val repository: GameRepository,
 ) {
     /**
      * Saves before adding energy, the reverse of ReverseSeekCheck; saving happens with or without
@@ -19,11 +19,11 @@ class ForwardSeekCheck(
     suspend fun run() {
         delay(100L)
 
-        bookRepo.saveBooks(items.value)
+        repository.saveBooks(books.value)
 
-        currentBook.value?.let {
+        user.value?.let {
 
-            bookRepo.addPoints(
+            repository.addPoints(
                 it,
                 book.energy
             )

@@ -8,17 +8,17 @@ import kotlinx.coroutines.delay
 import java.math.BigDecimal
 
 class NegativeOffsetSeek(
-    private val currentBook: MutableState<User?>,
-    private val items: MutableState<List<Book>>,
+    private val user: MutableState<User?>,
+    private val books: MutableState<List<Book>>,
     private val book: Book,
-    private val bookRepo: GameRepository,
+    private val repository: GameRepository,
 ) {
     suspend fun run() {
         delay(100L)
 
-        currentBook.value?.let {
+        user.value?.let {
 
-            bookRepo.addIncome(
+            repository.addIncome(
                 it,
                 BigDecimal(
                     book.price.toString()
@@ -29,6 +29,6 @@ class NegativeOffsetSeek(
         // The list is saved 100 ms after the income change, even when no user is set.
         delay(100)
 
-        bookRepo.saveBooks(items.value)
+        repository.saveBooks(books.value)
     }
 }

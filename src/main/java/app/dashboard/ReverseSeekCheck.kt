@@ -7,10 +7,10 @@ import app.game.User
 import kotlinx.coroutines.delay
 
 class ReverseSeekCheck(
-    private val currentBook: MutableState<User?>,
-    private val items: MutableState<List<Book>>,
+    private val user: MutableState<User?>,
+    private val books: MutableState<List<Book>>,
     private val book: Book,
-    private val bookRepo: GameRepository,
+    private val repository: GameRepository,
 ) {
     /**
      * Removes the book's energy; the list is saved even when no current user is set.
@@ -18,14 +18,14 @@ class ReverseSeekCheck(
     suspend fun run() {
         delay(100)
 
-        currentBook.value?.let {
+        user.value?.let {
 
-            bookRepo.addPoints(
+            repository.addPoints(
                 it,
                 -book.energy
             )
         }
 
-        bookRepo.saveBooks(items.value)
+        repository.saveBooks(books.value)
     }
 }
