@@ -15,10 +15,10 @@ class SleepTimerCountdown(
     private val preferences: AppPreferences,
     private val context: Context,
     private val book: Book,
-    private val bookRepo: GameRepository,
-    private val playing: MutableState<List<Book>>,
-    private val bookState: MutableState<List<Multiplier>>,
-    private val currentBook: MutableState<User?>,
+    private val repository: GameRepository,
+    private val books: MutableState<List<Book>>,
+    private val achievements: MutableState<List<Multiplier>>,
+    private val user: MutableState<User?>,
     private val remainingSeconds: MutableLongState,
     private val active: MutableState<Boolean>,
     private val remainingText: MutableState<String>,
@@ -73,30 +73,30 @@ class SleepTimerCountdown(
                 book.isRead = true
                 book.isReading = false
 
-                bookRepo.saveBooks(
-                    playing.value
+                repository.saveBooks(
+                    books.value
                 )
 
-                // bookState needs at least eight entries, or these lookups throw.
-                val first = bookState.value[2]
+                // achievements needs at least eight entries, or these lookups throw.
+                val first = achievements.value[2]
                 first.actionDone =
                     first.actionDone +
                             BigDecimal.ONE
 
-                val second = bookState.value[7]
+                val second = achievements.value[7]
                 second.actionDone =
                     second.actionDone +
                             BigDecimal.ONE
 
-                bookRepo.replaceAchievements(
-                    bookState.value
+                repository.replaceAchievements(
+                    achievements.value
                 )
 
                 // Points are added only when a current user is set; the read flag and saves happen
                 // regardless.
-                currentBook.value?.let {
+                user.value?.let {
 
-                    bookRepo.addPoints(
+                    repository.addPoints(
                         it,
                         book.energy
                     )
