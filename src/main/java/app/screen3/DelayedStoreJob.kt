@@ -6,15 +6,15 @@ import app.game.StocksList
 import kotlinx.coroutines.delay
 
 /**
- * Stores the current page list after a 100 ms delay.
+ * Stores the current stock list after a 100 ms delay.
  */
 class DelayedStoreJob(
-    private val pages: MutableState<List<Any>>,
-    private val storage: StockViewModel
+    private val stocks: MutableState<List<Any>>,
+    private val repository: StockViewModel
 ) {
     suspend fun run() {
         delay(100)
         // The list is read after the wait, so it saves what the list holds then, not at the call.
-        storage.saveStocks(pages.value as List<StocksList>)
+        repository.saveStocks(stocks.value as List<StocksList>)
     }
 }

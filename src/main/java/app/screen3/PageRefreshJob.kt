@@ -11,16 +11,16 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
 /**
- * Refreshes the page list, the second list and the selected user every 100 ms.
+ * Refreshes the stock list, the fixed stock list and the user every 100 ms.
  * Each source is read on the IO dispatcher.
  */
 class PageRefreshJob(
-    private val pages: MutableState<List<Any>>,
-    private val thumbnails: MutableState<List<ImmutableStocksList>>,
-    private val selected: MutableState<User?>,
+    private val stocks: MutableState<List<Any>>,
+    private val immutableStocks: MutableState<List<ImmutableStocksList>>,
+    private val user: MutableState<User?>,
     private val repository: GameRepository,
-    private val source: IOSynchronousAPI,
-    private val store: CrashReporter
+    private val immutableStocksDao: IOSynchronousAPI,
+    private val userDao: CrashReporter
 ) {
     /**
      * Never returns, so it stops only when the calling coroutine is cancelled. The wait comes
@@ -29,11 +29,11 @@ class PageRefreshJob(
     suspend fun run() {
         while (true) {
             delay(100)
-            pages.value = withContext(Dispatchers.IO) { repository.loadStocks() }
+            stocks.value = withContext(Dispatchers.IO) { repository.loadStocks() }
             // The three reads run one after another, so a round takes 100 ms plus all three load
             // times.
-            thumbnails.value = withContext(Dispatchers.IO) { source.loadImmutableStocks() }
-            selected.value = withContext(Dispatchers.IO) { store.syncState() }
+            immutableStocks.value = withContext(Dispatchers.IO) { immutableStocksDao.loadImmutableStocks() }
+            user.value = withContext(Dispatchers.IO) { userDao.syncState() }
         }
     }
 }

@@ -11,16 +11,16 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
 /**
- * Refreshes the page list, the second list and the selected user in a loop,
+ * Refreshes the stock list, the fixed stock list and the user in a loop,
  * waiting 100 ms between rounds. Each source is read on the IO dispatcher.
  */
 class PageRefreshLoopJob(
-    private val pages: MutableState<List<Any>>,
-    private val thumbnails: MutableState<List<ImmutableStocksList>>,
-    private val selected: MutableState<User?>,
+    private val stocks: MutableState<List<Any>>,
+    private val immutableStocks: MutableState<List<ImmutableStocksList>>,
+    private val user: MutableState<User?>,
     private val repository: GameRepository,
-    private val source: IOSynchronousAPI,
-    private val store: CrashReporter
+    private val immutableStocksDao: IOSynchronousAPI,
+    private val userDao: CrashReporter
 ) {
     /**
      * Never returns; cancel the coroutine to stop it. Both lists load before the first user read.
@@ -28,13 +28,13 @@ class PageRefreshLoopJob(
      */
     suspend fun run() {
         delay(100)
-        pages.value = withContext(Dispatchers.IO) { repository.loadStocks() }
-        thumbnails.value = withContext(Dispatchers.IO) { source.loadImmutableStocks() }
+        stocks.value = withContext(Dispatchers.IO) { repository.loadStocks() }
+        immutableStocks.value = withContext(Dispatchers.IO) { immutableStocksDao.loadImmutableStocks() }
         while (true) {
-            selected.value = withContext(Dispatchers.IO) { store.syncState() }
+            user.value = withContext(Dispatchers.IO) { userDao.syncState() }
             delay(100)
-            pages.value = withContext(Dispatchers.IO) { repository.loadStocks() }
-            thumbnails.value = withContext(Dispatchers.IO) { source.loadImmutableStocks() }
+            stocks.value = withContext(Dispatchers.IO) { repository.loadStocks() }
+            immutableStocks.value = withContext(Dispatchers.IO) { immutableStocksDao.loadImmutableStocks() }
         }
     }
 }
