@@ -1,10 +1,11 @@
 package app.screen3
 
 import app.game.BookmarkRepository
+import kotlinx.coroutines.CoroutineScope
 
-class FetchCoroutine(val fetcher: BookmarkRepository) : suspend (x7.y_2) -> Any? {
+class FetchCoroutine(val fetcher: BookmarkRepository) : suspend (CoroutineScope) -> Any? {
     /**
      * Returns whatever fetch yields; the scope argument is never used.
      */
-    override suspend fun invoke(scope: x7.y_2): Any? = fetcher.fetch()
+    override suspend fun invoke(scope: CoroutineScope): Any? = fetcher.fetch()
 }

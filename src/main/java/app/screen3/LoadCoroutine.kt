@@ -1,10 +1,11 @@
 package app.screen3
 
 import app.game.SharedStateHolder
+import kotlinx.coroutines.CoroutineScope
 
-class LoadCoroutine(val loader: SharedStateHolder) : suspend (x7.y_2) -> Any? {
+class LoadCoroutine(val loader: SharedStateHolder) : suspend (CoroutineScope) -> Any? {
     /**
      * Returns whatever loadImmutableStocks yields; the scope argument is never used.
      */
-    override suspend fun invoke(scope: x7.y_2): Any? = loader.loadImmutableStocks()
+    override suspend fun invoke(scope: CoroutineScope): Any? = loader.loadImmutableStocks()
 }
