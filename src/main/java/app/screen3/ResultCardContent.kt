@@ -3,8 +3,12 @@ package app.screen3
 import J.*
 import app.countdown.ExchangeScreens
 import app.countdown.ImageContentLambda
+import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.input.TextFieldValue
+import androidx.navigation.NavHostController
 import app.games.GameMenuScreen
 import app.portfolio.ComposeCompat
 import app.screen.composeCall
@@ -13,11 +17,11 @@ import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 
 class ResultCardContent(
-    val selectedState: androidx.compose.runtime.MutableState<Boolean>,
+    val darkTheme: MutableState<Boolean>,
     val titleRef: Ref.ObjectRef<*>,
-    val index: w1.w_2,
-    val counterState: J.a0_2,
-    val countState: J.a0_2,
+    val navController: NavHostController,
+    val showDialog: MutableState<Any?>,
+    val amount: MutableState<Any?>,
     val variant: Int
 ) : Lambda<Any?>(2),
     Function2<Any?, Any?, Any?> {
@@ -27,15 +31,15 @@ class ResultCardContent(
     ): Any? {
         // Both arguments are cast without checks, so a composer of another type or a non-Number
         // throws ClassCastException.
-        val composer = c as J.q_2
-        val modifier = i as Number
+        val composer = c as Composer
+        val changed = i as Number
         // Content is emitted unless the flag bits under mask 11 equal exactly 2 and composer.H()
         // is true; in that case composer.V() runs instead.
-        if (((modifier.toInt() and 11) != 2 || !composer.H())) {
-            val modifier2 = V.j.b
+        if (((changed.toInt() and 11) != 2 || !composer.H())) {
+            val modifier = V.j.b
             // The same 15 radius shapes the clip and the background, so the corners line up.
             val cornerRadius = 15f
-            val clipped = io.sentry.config.a_2.r(modifier2, B.e_2.a(cornerRadius))
+            val clipped = io.sentry.config.a_2.r(modifier, B.e_2.a(cornerRadius))
             val sidePadding = 28f
             val outerModifier = androidx.compose.foundation.layout.c_2.f(
                 androidx.compose.foundation.layout.b_2.h(clipped, sidePadding, 0.0f, sidePadding, 0.0f, 10),
@@ -54,7 +58,7 @@ class ResultCardContent(
             val nodeFactory = q0.i_2.b
             val outerContent = o0.U_2.j(outerModifier)
             // The applier type is checked once and reused for all four layouts below.
-            val validApplier = composer.a is J.d_2
+            val validApplier = composer.a is Applier<*>
             if (!validApplier) {
                 J.s_2.F()
             }
@@ -78,17 +82,16 @@ class ResultCardContent(
 
             // inner card box, dark background while the state is set
             val boxScope = androidx.compose.foundation.layout.a_2.a
-            val innerClipped = io.sentry.config.a_2.r(modifier2, B.e_2.a(cornerRadius))
+            val innerClipped = io.sentry.config.a_2.r(modifier, B.e_2.a(cornerRadius))
             // Any variant other than 0 takes the second button argument, resource and group key.
-            val selected = selectedState.value
-            val longValue = if (selected) b0.D_2.c(
+            val backgroundColor = if (darkTheme.value) b0.D_2.c(
                 47,
                 50,
                 62,
                 255
             ) else b0.q_2.e
             val innerModifier = boxScope.a(
-                androidx.compose.foundation.a_2.b(innerClipped, longValue, B.e_2.a(cornerRadius)),
+                androidx.compose.foundation.a_2.b(innerClipped, backgroundColor, B.e_2.a(cornerRadius)),
                 V.a_2.f
             )
             // 16 is reused as the inner padding and for both spacers around the image.
@@ -118,7 +121,7 @@ class ResultCardContent(
 
             // column
             val columnModifier = androidx.compose.foundation.layout.c_2.f(
-                androidx.compose.foundation.layout.b_2.h(modifier2, 0.0f, 0.0f, 0.0f, 40f, 7),
+                androidx.compose.foundation.layout.b_2.h(modifier, 0.0f, 0.0f, 0.0f, 40f, 7),
                 1.0f
             )
             val centerHorizontally = V.a_2.n
@@ -146,7 +149,7 @@ class ResultCardContent(
 
             // header row with the icon button at the end
             val rowModifier = androidx.compose.foundation.layout.c_2.f(
-                androidx.compose.foundation.layout.b_2.h(modifier2, 0.0f, 14f, 10f, 0.0f, 9),
+                androidx.compose.foundation.layout.b_2.h(modifier, 0.0f, 14f, 10f, 0.0f, 9),
                 1.0f
             )
             composer.a0(693286680)
@@ -170,20 +173,20 @@ class ResultCardContent(
                 ComposeCompat.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash)
             }
             ComposeCompat.applyModifierContent(0, rowContent, J.A0_2(composer), composer, 2058660585)
-            composeCall(composer) { GameMenuScreen.ScreenColumn(x.K_2.b(x.K_2.a, modifier2)) }
+            composeCall(composer) { GameMenuScreen.ScreenColumn(x.K_2.b(x.K_2.a, modifier)) }
             // The button receives 1 for variant 0 and 2 for every other variant.
             j0.c_2.d(
                 ClickableCard(
-                    index,
-                    counterState,
+                    navController,
+                    showDialog,
                     if (variant == 0) 1 else 2
                 ),
                 null,
                 false,
                 null,
                 null,
-                if (variant == 0) R.f_2.b(composer, -1684457273, @Composable { ImageContentLambda(selectedState, 5)() })
-                else R.f_2.b(composer, 1940874673, @Composable { ImageContentLambda(selectedState, 7)() }),
+                if (variant == 0) R.f_2.b(composer, -1684457273, @Composable { ImageContentLambda(darkTheme, 5)() })
+                else R.f_2.b(composer, 1940874673, @Composable { ImageContentLambda(darkTheme, 7)() }),
                 composer,
                 196608,
                 30
@@ -192,13 +195,13 @@ class ResultCardContent(
             // text.
             ComposeCompat.endLayoutGroups(composer, false, true, false, false)
 
-            composeCall(composer) { GameMenuScreen.ScreenColumn(androidx.compose.foundation.layout.c_2.h(modifier2, spacing)) }
+            composeCall(composer) { GameMenuScreen.ScreenColumn(androidx.compose.foundation.layout.c_2.h(modifier, spacing)) }
             val painter = v5.k_2.l(2131231033, composer)
             val contentScale = o0.i_2.b
             q2.k_2.f(
                 painter,
                 null,
-                androidx.compose.foundation.layout.c_2.k(modifier2, 200f, 185f),
+                androidx.compose.foundation.layout.c_2.k(modifier, 200f, 185f),
                 null,
                 contentScale,
                 0.0f,
@@ -207,19 +210,19 @@ class ResultCardContent(
                 25016,
                 104
             )
-            composeCall(composer) { GameMenuScreen.ScreenColumn(androidx.compose.foundation.layout.c_2.h(modifier2, spacing)) }
+            composeCall(composer) { GameMenuScreen.ScreenColumn(androidx.compose.foundation.layout.c_2.h(modifier, spacing)) }
 
             // result line: label, title and count
-            val parseInt = Integer.parseInt((countState.value as TextFieldValue).text)
+            val count = Integer.parseInt((amount.value as TextFieldValue).text)
             var countSuffix = ""
-            composeCall(composer) { countSuffix = ExchangeScreens.countWord(parseInt) }
-            val textColor = if (selectedState.value as Boolean) b0.q_2.e else b0.q_2.b
+            composeCall(composer) { countSuffix = ExchangeScreens.countWord(count) }
+            val textColor = if (darkTheme.value) b0.q_2.e else b0.q_2.b
             // Joined with single spaces, e.g. title "Gold" and count 5 give "<label> Gold <word> 5
             // <suffix>".
             val text = q1.f_2.p(if (variant == 0) 2131886272 else 2131886273, composer) + " " +
                 (titleRef.element as String) + " " + q1.f_2.p(2131886427, composer) + " " +
-                parseInt + " " + countSuffix
-            val textModifier = androidx.compose.foundation.layout.b_2.f(modifier2, 0.0f, 0.0f, 3)
+                count + " " + countSuffix
+            val textModifier = androidx.compose.foundation.layout.b_2.f(modifier, 0.0f, 0.0f, 3)
             val fontSize = androidx.appcompat.app.a_2.F(17)
             val fontWeight = D0.z_2.h
             val letterSpacing = androidx.appcompat.app.a_2.E(0.5)
