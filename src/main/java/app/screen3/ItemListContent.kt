@@ -16,11 +16,11 @@ import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
+import androidx.navigation.NavController
 import app.game.ImmutableStocksList
 import app.game.StockViewModel
 import app.game.StocksList
 import app.theme.DividerColor
-import app.ui.LocalHandler
 
 /**
  * Renders one row of the stock list: a clickable card for the entry at the
@@ -29,31 +29,31 @@ import app.ui.LocalHandler
 class ItemListContent(
     private val entries: ArrayList<StocksList>,
     private val rows: List<StocksList>,
-    private val highlighted: MutableState<Boolean>,
-    private val rowState: MutableState<List<Any>>,
-    private val handler: LocalHandler,
-    private val store: StockViewModel,
-    private val indicator: MutableState<List<ImmutableStocksList>>
+    private val darkTheme: MutableState<Boolean>,
+    private val stocks: MutableState<List<Any>>,
+    private val navController: NavController,
+    private val repository: StockViewModel,
+    private val immutableStocks: MutableState<List<ImmutableStocksList>>
 ) {
     @Composable
     operator fun invoke(items: LazyItemScope, index: Int) {
         // Throws IndexOutOfBoundsException when index is outside entries.
-        val row = entries[index]
+        val stock = entries[index]
 
         // Dark card background when the flag is set, white otherwise
-        val background = if (highlighted.value) Color(47, 50, 62, 255) else Color.White
-        // Rebuilt on every recomposition from highlighted.value, so toggling the flag recolors the
+        val background = if (darkTheme.value) Color(47, 50, 62, 255) else Color.White
+        // Rebuilt on every recomposition from darkTheme.value, so toggling the flag recolors the
         // card.
         val cardColors = CardDefaults.cardColors(containerColor = background)
         val shape = RoundedCornerShape(5.dp)
 
         Card(
-            onClick = StocksNavigator(row, rowState, handler, store, 1),
+            onClick = StocksNavigator(stock, stocks, navController, repository, 1),
             modifier = Modifier.fillMaxWidth(1.0f),
             shape = shape,
             colors = cardColors,
         ) {
-            Row { StockItemButtonContent(row, highlighted, indicator, 1)(this) }
+            Row { StockItemButtonContent(stock, darkTheme, immutableStocks, 1)(this) }
         }
 
         // Only the last index of rows gets no divider. With rows of size 3, indices 0 and 1 are
