@@ -38,7 +38,7 @@ import app.theme.appFontFamily
  */
 class StockItemButtonContent(
    private val stock: StocksList,
-   private val choose: MutableState<Boolean>,
+   private val darkTheme: MutableState<Boolean>,
    private val portfolio: MutableState<List<ImmutableStocksList>>,
    private val variant: Int
 ) {
@@ -56,7 +56,7 @@ class StockItemButtonContent(
                      Text(
                         text = stock.name,
                         modifier = Modifier,
-                        color = if (choose.value) Color.White else Color.DarkGray,
+                        color = if (darkTheme.value) Color.White else Color.DarkGray,
                         fontSize = 20.sp,
                         fontWeight = FontWeight.ExtraBold,
                         letterSpacing = 1.sp,
@@ -69,7 +69,7 @@ class StockItemButtonContent(
                      Text(
                         text = status,
                         modifier = Modifier,
-                        color = if (choose.value) Color.White else Color.DarkGray,
+                        color = if (darkTheme.value) Color.White else Color.DarkGray,
                         fontSize = 17.sp,
                         fontWeight = FontWeight.ExtraBold,
                         letterSpacing = 1.sp,
@@ -83,7 +83,7 @@ class StockItemButtonContent(
                   Text(
                      text = "$ " + String.format("%.2f", stock.price),
                      modifier = Modifier.graphicsLayer(translationY = 0.01f).background(Color.Yellow, RectangleShape),
-                     color = if (choose.value) Color.White else Color.DarkGray,
+                     color = if (darkTheme.value) Color.White else Color.DarkGray,
                      fontSize = 20.sp,
                      fontWeight = FontWeight.Normal,
                      letterSpacing = 1.sp,
@@ -117,7 +117,7 @@ class StockItemButtonContent(
                         Text(
                            text = String.format("%.2f", priceChange * -1) + " $(" + String.format("%.2f", stock.change / stock.price * 100) + "%)",
                            modifier = Modifier,
-                           color = if (choose.value) Color.White else Color(199, 104, 104, 255),
+                           color = if (darkTheme.value) Color.White else Color(199, 104, 104, 255),
                            fontSize = 17.sp,
                            fontWeight = FontWeight.ExtraBold,
                            letterSpacing = 0.5.sp,
@@ -128,7 +128,7 @@ class StockItemButtonContent(
                         Text(
                            text = String.format("%.2f", priceChange) + " $(" + String.format("%.2f", stock.change / stock.price * 100) + "%)",
                            modifier = Modifier,
-                           color = if (choose.value) Color.White else Color(58, 199, 165, 255),
+                           color = if (darkTheme.value) Color.White else Color(58, 199, 165, 255),
                            fontSize = 17.sp,
                            fontWeight = FontWeight.ExtraBold,
                            letterSpacing = 0.5.sp,
@@ -150,7 +150,7 @@ class StockItemButtonContent(
                         Text(
                            text = stock.name,
                            modifier = Modifier,
-                           color = if (choose.value) Color.White else Color.DarkGray,
+                           color = if (darkTheme.value) Color.White else Color.DarkGray,
                            fontSize = 20.sp,
                            fontWeight = FontWeight.ExtraBold,
                            fontFamily = appFontFamily,
@@ -162,7 +162,7 @@ class StockItemButtonContent(
                         Text(
                            text = stock.ownership.toString() + " " + stringResource(2131886526),
                            modifier = Modifier,
-                           color = if (choose.value) Color.White else Color.DarkGray,
+                           color = if (darkTheme.value) Color.White else Color.DarkGray,
                            fontSize = 17.sp,
                            fontWeight = FontWeight.ExtraBold,
                            fontFamily = appFontFamily,
@@ -174,7 +174,7 @@ class StockItemButtonContent(
                      Text(
                         text = "$ " + String.format("%.2f", stock.price),
                         modifier = Modifier.graphicsLayer(translationY = 0.01f).background(Color.Yellow, RectangleShape),
-                        color = if (choose.value) Color.White else Color.DarkGray,
+                        color = if (darkTheme.value) Color.White else Color.DarkGray,
                         fontSize = 20.sp,
                         fontWeight = FontWeight.Normal,
                         fontFamily = appFontFamily,
@@ -199,11 +199,11 @@ class StockItemButtonContent(
                         }
                         if (priceChange < 0f) {
                            // Both branches pick the same red, so in this variant a fall stays red
-                           // when chosen. In variant 0, chosen text turns white.
+                           // in the dark theme. In variant 0, dark-theme text turns white.
                            Text(
                               text = String.format("%.2f", priceChange * -1) + " $(" + String.format("%.2f", stock.change / stock.price * 100) + "%)",
                               modifier = Modifier,
-                              color = if (choose.value) Color(199, 104, 104, 255) else Color(199, 104, 104, 255),
+                              color = if (darkTheme.value) Color(199, 104, 104, 255) else Color(199, 104, 104, 255),
                               fontSize = 17.sp,
                               fontWeight = FontWeight.ExtraBold,
                               fontFamily = appFontFamily,
@@ -212,12 +212,12 @@ class StockItemButtonContent(
                            )
                         }
                         else {
-                           // As with a fall, a rise or zero change keeps the same green whether
-                           // chosen or not.
+                           // As with a fall, a rise or zero change keeps the same green in either
+                           // theme.
                            Text(
                               text = String.format("%.2f", priceChange) + " $(" + String.format("%.2f", stock.change / stock.price * 100) + "%)",
                               modifier = Modifier,
-                              color = if (choose.value) Color(58, 199, 165, 255) else Color(58, 199, 165, 255),
+                              color = if (darkTheme.value) Color(58, 199, 165, 255) else Color(58, 199, 165, 255),
                               fontSize = 17.sp,
                               fontWeight = FontWeight.ExtraBold,
                               fontFamily = appFontFamily,
