@@ -1,22 +1,22 @@
 package app.dashboard
 
-import app.compose.MutableState2
+import androidx.compose.runtime.MutableState
 import app.game.GameRepository
 import app.game.StockData
 import app.game.User
 
 /**
  * Finds the index of the moved item in the items list and passes it,
- * together with the current element, to the repository.
+ * together with the user, to the repository.
  */
 suspend fun itemMoveJob(
-    currentElementState: MutableState2<Any?>,
-    currentElementsState: MutableState2<Any?>,
+    userState: MutableState<Any?>,
+    itemsState: MutableState<Any?>,
     movedElement: StockData,
-    onElementMoved: GameRepository,
+    repository: GameRepository,
 ) {
     // An absent item yields -1, which reaches setUnits as is. Duplicates resolve to the first
     // equal entry.
-    val index = (currentElementsState.value as List<*>).indexOf(movedElement)
-    onElementMoved.setUnits(currentElementState.value as User, index)
+    val index = (itemsState.value as List<*>).indexOf(movedElement)
+    repository.setUnits(userState.value as User, index)
 }

@@ -1,21 +1,21 @@
 package app.dashboard
 
-import app.compose.MutableState2
+import androidx.compose.runtime.MutableState
 import app.game.GameRepository
 import app.game.StockData
 import app.game.User
 
 /**
  * Finds the index of the pinned item in the items list and passes it,
- * together with the current element, to the repository.
+ * together with the user, to the repository.
  */
 suspend fun itemPinJob(
-    currentElementState: MutableState2<Any?>,
-    currentElementsState: MutableState2<Any?>,
+    userState: MutableState<Any?>,
+    itemsState: MutableState<Any?>,
     pinnedElement: StockData,
-    onElementPinned: GameRepository,
+    repository: GameRepository,
 ) {
     // Casting throws before setUnits is reached if either state is null or of another type.
-    val index = (currentElementsState.value as List<*>).indexOf(pinnedElement)
-    onElementPinned.setUnits(currentElementState.value as User, index)
+    val index = (itemsState.value as List<*>).indexOf(pinnedElement)
+    repository.setUnits(userState.value as User, index)
 }

@@ -1,21 +1,21 @@
 package app.dashboard
 
-import app.compose.MutableState2
+import androidx.compose.runtime.MutableState
 import app.game.GameRepository
 import app.game.StockData
 import app.game.User
 
 /**
  * Finds the index of the removed item in the items list and passes it,
- * together with the current element, to the repository.
+ * together with the user, to the repository.
  */
 suspend fun itemRemoveJob(
-    currentElementState: MutableState2<Any?>,
-    currentElementsState: MutableState2<Any?>,
+    userState: MutableState<Any?>,
+    itemsState: MutableState<Any?>,
     removedElement: StockData,
-    inventory: GameRepository,
+    repository: GameRepository,
 ) {
     // If the item is no longer in the list, the index is -1 and is still passed to setUnits.
-    val index = (currentElementsState.value as List<*>).indexOf(removedElement)
-    inventory.setUnits(currentElementState.value as User, index)
+    val index = (itemsState.value as List<*>).indexOf(removedElement)
+    repository.setUnits(userState.value as User, index)
 }

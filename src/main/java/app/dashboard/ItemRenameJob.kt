@@ -1,22 +1,22 @@
 package app.dashboard
 
-import app.compose.MutableState2
+import androidx.compose.runtime.MutableState
 import app.game.GameRepository
 import app.game.StockData
 import app.game.User
 
 /**
  * Finds the index of the renamed item in the items list and passes it,
- * together with the current element, to the repository.
+ * together with the user, to the repository.
  */
 suspend fun itemRenameJob(
-    currentElementState: MutableState2<Any?>,
-    currentElementsState: MutableState2<Any?>,
+    userState: MutableState<Any?>,
+    itemsState: MutableState<Any?>,
     renamedElement: StockData,
-    repo: GameRepository,
+    repository: GameRepository,
 ) {
     // The index is the first entry equal to the argument, or -1 when none is. setUnits receives it
     // unchanged.
-    val index = (currentElementsState.value as List<*>).indexOf(renamedElement)
-    repo.setUnits(currentElementState.value as User, index)
+    val index = (itemsState.value as List<*>).indexOf(renamedElement)
+    repository.setUnits(userState.value as User, index)
 }

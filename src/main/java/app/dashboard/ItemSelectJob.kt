@@ -1,22 +1,22 @@
 package app.dashboard
 
-import app.compose.MutableState2
+import androidx.compose.runtime.MutableState
 import app.game.GameRepository
 import app.game.StockData
 import app.game.User
 
 /**
  * Finds the index of the selected item in the items list and passes it,
- * together with the current element, to the repository.
+ * together with the user, to the repository.
  */
 suspend fun itemSelectJob(
-    currentElementState: MutableState2<Any?>,
-    currentElementsState: MutableState2<Any?>,
+    userState: MutableState<Any?>,
+    itemsState: MutableState<Any?>,
     selectedElement: StockData,
-    onElementSelected: GameRepository,
+    repository: GameRepository,
 ) {
     // indexOf matches by equals and returns the first match, or -1 if the item is absent. -1 is
     // passed on unchanged.
-    val index = (currentElementsState.value as List<*>).indexOf(selectedElement)
-    onElementSelected.setUnits(currentElementState.value as User, index)
+    val index = (itemsState.value as List<*>).indexOf(selectedElement)
+    repository.setUnits(userState.value as User, index)
 }
