@@ -11,6 +11,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import androidx.navigation.NavHostController
 
 /** Bottom tab bar, hidden on the detail screens, and the font family of its labels. */
 abstract class ScreenNavHost {
@@ -36,7 +37,7 @@ abstract class ScreenNavHost {
 
         @JvmStatic
         @Composable
-        fun ScreenTabs(navController: w1.w_2, darkTheme: Boolean) {
+        fun ScreenTabs(navController: NavHostController, darkTheme: Boolean) {
             val context = LocalContext.current
             val screens = listOf(
                 PurchaseScreen.PURCHASE,
@@ -92,12 +93,12 @@ abstract class ScreenNavHost {
                 "buy_taxi",
                 "autopark",
             )
-            val scope = remember { mutableStateOf(K0.e_2(0f)) }
+            val bottomPadding = remember { mutableStateOf(K0.e_2(0f)) }
             // When hidden, nothing is emitted, so the bar takes no space.
             if (showTabs) {
                 F.k_2.a(
                     Modifier
-                        .padding(bottom = scope.value.b)
+                        .padding(bottom = bottomPadding.value.b)
                         .height(60.dp),
                     if (darkTheme) b0.D_2.c(47, 50, 62, 255) else b0.q_2.e,
                     0L,
