@@ -1,9 +1,10 @@
 package app.screen
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 
 /** Runs a composable screen from the hand-driven route bodies (its composable lambda, called with the composer). */
-internal fun composeCall(composer: J.q_2?, content: @Composable () -> Unit) {
+internal fun composeCall(composer: Composer?, content: @Composable () -> Unit) {
     @Suppress("UNCHECKED_CAST")
-    (content as (J.q_2, Int) -> Unit)(composer!!, 0)
+    (content as (Composer, Int) -> Unit)(composer!!, 0)
 }
