@@ -1,6 +1,6 @@
 package app.crash
 
-import app.compose.MutableState2
+import androidx.compose.runtime.MutableState
 import app.game.BonusRepository
 import app.game.BookmarkRepository
 import app.game.BusinessDao
@@ -18,32 +18,32 @@ import kotlinx.coroutines.withContext
  * starts. This never returns normally; it only ends by cancellation or an exception.
  */
 suspend fun loadHomeData(
-    booksState: MutableState2<List<Any?>>,
-    investmentsState: MutableState2<List<Any?>>,
-    miniGamesState: MutableState2<List<Any?>>,
-    transportState: MutableState2<User?>,
-    stocksState: MutableState2<List<Any?>>,
-    propertyState: MutableState2<List<Any?>>,
-    walletState: MutableState2<List<Any?>>,
-    accountsRepository: BonusRepository,
-    booksRepository: DataHolder,
-    miniGamesRepository: SourceHolder,
-    transportRepository: BookmarkRepository,
-    stocksRepository: PropertyDao,
-    investmentsRepository: ProviderHolder,
-    walletRepository: BusinessDao,
+    videosState: MutableState<List<Any?>>,
+    racksState: MutableState<List<Any?>>,
+    thingsState: MutableState<List<Any?>>,
+    userState: MutableState<User?>,
+    propertiesState: MutableState<List<Any?>>,
+    transportsState: MutableState<List<Any?>>,
+    businessesState: MutableState<List<Any?>>,
+    videoDao: BonusRepository,
+    racksDao: DataHolder,
+    thingsDao: SourceHolder,
+    userDao: BookmarkRepository,
+    propertyDao: PropertyDao,
+    transportDao: ProviderHolder,
+    businessDao: BusinessDao,
 ) {
-    booksState.value = withContext(Dispatchers.IO) { loadAccounts(accountsRepository) }
-    investmentsState.value = withContext(Dispatchers.IO) { loadBooks(booksRepository) }
-    miniGamesState.value = withContext(Dispatchers.IO) { loadMiniGames(miniGamesRepository) }
-    transportState.value = withContext(Dispatchers.IO) { loadTransport(transportRepository) }
-    stocksState.value = withContext(Dispatchers.IO) { loadPropertyData(stocksRepository) }
-    propertyState.value = withContext(Dispatchers.IO) { loadStocks(investmentsRepository) }
-    // Keeps reloading the wallet list until the coroutine is cancelled.
+    videosState.value = withContext(Dispatchers.IO) { loadAccounts(videoDao) }
+    racksState.value = withContext(Dispatchers.IO) { loadBooks(racksDao) }
+    thingsState.value = withContext(Dispatchers.IO) { loadMiniGames(thingsDao) }
+    userState.value = withContext(Dispatchers.IO) { loadTransport(userDao) }
+    propertiesState.value = withContext(Dispatchers.IO) { loadPropertyData(propertyDao) }
+    transportsState.value = withContext(Dispatchers.IO) { loadStocks(transportDao) }
+    // Keeps reloading the business list until the coroutine is cancelled.
     while (true) {
         // One pass a second. withContext is the cancellation point on each pass, and a throwing
         // load ends the loop.
-        walletState.value = withContext(Dispatchers.IO) { loadWalletData(walletRepository) }
+        businessesState.value = withContext(Dispatchers.IO) { loadWalletData(businessDao) }
         delay(1000L)
     }
 }
