@@ -47,7 +47,7 @@ class DecimalConverter(
     val actionState: MutableState<Boolean>,
     val secondaryState: MutableState<Boolean>,
     val onActionState: MutableState<Boolean>,
-    val listener: GameRepository,
+    val repository: GameRepository,
 ) {
 
     @Composable
@@ -239,7 +239,7 @@ class DecimalConverter(
                     // edge.
                     Spacer(Modifier.weight(1f))
                     // Buy only raises dialogState. It never reads the quantity or calls the
-                    // listener, so the purchase itself must be driven by whatever observes that
+                    // repository, so the purchase itself must be driven by whatever observes that
                     // state.
                     Button(
                         onClick = {
