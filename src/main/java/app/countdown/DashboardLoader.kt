@@ -1,11 +1,16 @@
 package app.countdown
 
-import app.compose.MutableState2
+import androidx.compose.runtime.MutableState
 import app.game.AchievementDao
 import app.game.AdsBridge
+import app.game.Book
 import app.game.BookmarkRepository
 import app.game.BusinessDao
+import app.game.GameSlot
 import app.game.MultiRoleHandler
+import app.game.Multiplier
+import app.game.OpenBusiness
+import app.game.TaxiList
 import app.game.User
 import app.game.ViewAdRenderer
 import java.math.BigDecimal
@@ -14,19 +19,19 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
 class DashboardLoader(
-    private val accounts: MutableState2<List<Pen>>,
-    private val transactions: MutableState2<List<BookWithPrice>>,
-    private val budgets: MutableState2<List<Notebook>>,
-    private val categories: MutableState2<List<Snow>>,
-    private val goals: MutableState2<List<Milk>>,
-    private val summary: MutableState2<User?>,
-    private val dataSource: BookmarkRepository,
-    private val transactionStore: BusinessDao,
-    private val reports: ViewAdRenderer,
-    private val rules: AdsBridge,
-    private val rates: AchievementDao,
-    private val config: MultiRoleHandler,
-    private val balance: MutableState2<BigDecimal>
+    private val businesses: MutableState<List<OpenBusiness>>,
+    private val cars: MutableState<List<TaxiList>>,
+    private val works: MutableState<List<GameSlot>>,
+    private val achievements: MutableState<List<Multiplier>>,
+    private val books: MutableState<List<Book>>,
+    private val user: MutableState<User?>,
+    private val userDao: BookmarkRepository,
+    private val businessDao: BusinessDao,
+    private val taxiListDao: ViewAdRenderer,
+    private val workDao: AdsBridge,
+    private val achievementDao: AchievementDao,
+    private val booksDao: MultiRoleHandler,
+    private val balance: MutableState<BigDecimal>
 ) {
     /**
      * Never returns normally: after the five lists load once, the loop below runs, once a second,
@@ -35,23 +40,23 @@ class DashboardLoader(
     suspend fun load() {
         // Fetches run one at a time on the IO dispatcher, results are assigned on the caller's
         // context, and a throwing fetch skips every later load.
-        accounts.value =
-            withContext(Dispatchers.IO) { transactionStore.getAll() }
-        transactions.value =
-            withContext(Dispatchers.IO) { reports.fetchAll() }
-        budgets.value =
-            withContext(Dispatchers.IO) { rules.fetchAll() }
-        categories.value =
-            withContext(Dispatchers.IO) { rates.getAll() }
-        goals.value =
-            withContext(Dispatchers.IO) { config.getAll() }
-        // Keeps refreshing the summary and balance for as long as the coroutine runs.
+        businesses.value =
+            withContext(Dispatchers.IO) { businessDao.getAll() }
+        cars.value =
+            withContext(Dispatchers.IO) { taxiListDao.fetchAll() }
+        works.value =
+            withContext(Dispatchers.IO) { workDao.fetchAll() }
+        achievements.value =
+            withContext(Dispatchers.IO) { achievementDao.getAll() }
+        books.value =
+            withContext(Dispatchers.IO) { booksDao.getAll() }
+        // Keeps refreshing the user and balance for as long as the coroutine runs.
         while (true) {
-            summary.value =
-                withContext(Dispatchers.IO) { dataSource.getUser() }
+            user.value =
+                withContext(Dispatchers.IO) { userDao.getUser() }
             // No user means a zero balance, never null.
             balance.value =
-                dataSource.getUser()?.balancedGeneral ?: BigDecimal.ZERO
+                userDao.getUser()?.balancedGeneral ?: BigDecimal.ZERO
             delay(1000L)
         }
     }
