@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import app.game.AchievementDao
 import app.game.AdsBridge
 import app.game.BusinessDao
-import app.game.IncomeRepository
+import app.game.MultiRoleHandler
 import app.game.User
 import app.game.UserRepository
 import app.game.ViewAdRenderer
@@ -16,16 +16,16 @@ import kotlinx.coroutines.withContext
  * before the next fetch starts.
  */
 class DashboardLoader2(
-    private val flow_incomeSnapshot: MutableState<List<Any>>,
-    private val flow_incomeTransactions: MutableState<List<Any>>,
-    private val classCell: MutableState<List<Any>>,
-    private val flow_incomeUserAssets: MutableState<List<Any>>,
-    private val flow_incomeStats: MutableState<List<Any>>,
-    private val flow_user: MutableState<User?>,
+    private val businesses: MutableState<List<Any>>,
+    private val books: MutableState<List<Any>>,
+    private val works: MutableState<List<Any>>,
+    private val cars: MutableState<List<Any>>,
+    private val achievements: MutableState<List<Any>>,
+    private val user: MutableState<User?>,
     private val businessDao: BusinessDao,
-    private val incomeRepository: IncomeRepository,
-    private val adsBridge: AdsBridge,
-    private val viewAdRenderer: ViewAdRenderer,
+    private val booksDao: MultiRoleHandler,
+    private val workDao: AdsBridge,
+    private val taxiListDao: ViewAdRenderer,
     private val achievementDao: AchievementDao,
     private val userRepository: UserRepository,
 ) {
@@ -34,35 +34,29 @@ class DashboardLoader2(
      * fetch throws, the states after it keep their old values.
      */
     suspend fun load() {
-        val a = withContext(Dispatchers.IO) {
+        businesses.value = withContext(Dispatchers.IO) {
             businessDao.getBusinesses()
         }
-        flow_incomeSnapshot.value = a
 
-        val b = withContext(Dispatchers.IO) {
-            incomeRepository.getTransactions()
+        books.value = withContext(Dispatchers.IO) {
+            booksDao.getTransactions()
         }
-        flow_incomeTransactions.value = b
 
-        val c = withContext(Dispatchers.IO) {
-            adsBridge.getShopItems()
+        works.value = withContext(Dispatchers.IO) {
+            workDao.getShopItems()
         }
-        classCell.value = c
 
-        val d = withContext(Dispatchers.IO) {
-            viewAdRenderer.getProfitComparison()
+        cars.value = withContext(Dispatchers.IO) {
+            taxiListDao.getProfitComparison()
         }
-        flow_incomeUserAssets.value = d
 
-        val e = withContext(Dispatchers.IO) {
+        achievements.value = withContext(Dispatchers.IO) {
             achievementDao.getAchievements()
         }
-        flow_incomeStats.value = e
 
         // The user is loaded last, after all five lists have been set.
-        val result = withContext(Dispatchers.IO) {
+        user.value = withContext(Dispatchers.IO) {
             userRepository.getUser()
         }
-        flow_user.value = result
     }
 }
