@@ -1,6 +1,6 @@
 package app.countdown
 
-import J.a0_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ParcelableSnapshotMutableLongState
 import app.game.GameRepository
 import app.game.TaxiCapacity
@@ -10,10 +10,10 @@ import x7.z_2
 suspend fun CountdownCoroutine(
     secondsLeft: ParcelableSnapshotMutableLongState,
     items: List<TaxiCapacity>,
-    balanceState: a0_2,
-    errorState: a0_2,
+    user: MutableState<Any?>,
+    selectedId: MutableState<Any?>,
     repository: GameRepository,
-    pausedState: a0_2,
+    running: MutableState<Any?>,
 ) {
     // Nothing to count down when no time is left
     if (!(secondsLeft.longValue <= 0L)) {
@@ -25,16 +25,16 @@ suspend fun CountdownCoroutine(
             secondsLeft.longValue -= 1L
 
             // The item is finished at one second left. With time 3: ticks give 2, then 1 (item
-            // finished), then 0 (unpause, stop).
+            // finished), then 0 (not running, stop).
             if (secondsLeft.longValue == 1L) {
                 z_2.x {
-                    SelectItemCoroutine(items, balanceState, errorState, repository)
+                    SelectItemCoroutine(items, user, selectedId, repository)
                 }
             }
 
             // This branch runs on the final tick only.
             if (secondsLeft.longValue == 0L) {
-                pausedState.value = false
+                running.value = false
             }
 
             // Stops the loop so the counter never goes negative.

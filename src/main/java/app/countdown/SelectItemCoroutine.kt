@@ -1,18 +1,18 @@
 package app.countdown
 
-import J.a0_2
+import androidx.compose.runtime.MutableState
 import app.game.GameRepository
 import app.game.TaxiCapacity
 import app.game.User
 
 suspend fun SelectItemCoroutine(
     items: List<TaxiCapacity>,
-    savedListState: a0_2,
-    selectedItemState: a0_2,
+    userState: MutableState<Any?>,
+    selectedId: MutableState<Any?>,
     repository: GameRepository,
 ) {
     // --- SelectItem block ---
-    val selected = items.find { it.id == selectedItemState.value }
+    val selected = items.find { it.id == selectedId.value }
     // If no item matches the stored id, nothing is marked or saved.
     selected?.let {
         it.isDone = true
@@ -21,7 +21,7 @@ suspend fun SelectItemCoroutine(
     }
 
     // --- AddTime block ---
-    val user = savedListState.value as User?
+    val user = userState.value as User?
     user?.let {
         // Adds time only when both a user and a matching item exist.
         selected?.let { repository.addTime(user, selected.count) }
