@@ -7,22 +7,22 @@ import app.game.User
 
 /** Charges the item price to the selected user, marks the item as purchased and saves the items. */
 class NegateAndSaveCoroutine(
-    val productState: MutableState<User?>,
+    val user: MutableState<User?>,
     val item: TaxiCapacity,
-    val store: GameRepository,
+    val repository: GameRepository,
     val items: List<TaxiCapacity>,
 ) {
     /**
      * The price is charged before the item is flagged and the list is saved.
      */
     suspend fun negateAndSave() {
-        val current = productState.value
+        val current = user.value
         if (current != null) {
             // The price is negated, so a price of 50 is passed as -50.
-            store.addIncome(current, item.price.negate())
+            repository.addIncome(current, item.price.negate())
         }
         // The item is flagged even when no user is selected.
         item.isSelected = true
-        store.saveTaxiCapacity(items.toMutableList())
+        repository.saveTaxiCapacity(items.toMutableList())
     }
 }
