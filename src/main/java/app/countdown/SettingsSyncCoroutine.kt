@@ -8,22 +8,20 @@ import app.game.User
 import kotlinx.coroutines.CoroutineScope
 
 class SettingsSyncCoroutine(
-    private val settingsFlow: MutableState<User?>,
-    private val scope: GameRepository,
-    private val itemsFlow: MutableState<List<TaxiList>>,
-    private val params: TaxiListShop,
+    private val user: MutableState<User?>,
+    private val repository: GameRepository,
+    private val cars: MutableState<List<TaxiList>>,
+    private val product: TaxiListShop,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(coroutineScope: CoroutineScope) {
-        settingsFlow.value?.let { current ->
-            scope.incrementCount(current)
+        user.value?.let { current ->
+            repository.incrementCount(current)
         }
 
-        val currentManagers = itemsFlow.value
-        scope.saveTaxiList(currentManagers)
+        repository.saveTaxiList(cars.value)
 
         // A null user was skipped above but throws here. The price is charged after the list is
         // saved, by adding it as negative income.
-        val latestUser = settingsFlow.value!!
-        scope.addIncome(latestUser, params.price.negate())
+        repository.addIncome(user.value!!, product.price.negate())
     }
 }
