@@ -5,8 +5,8 @@ import app.game.GameRepository
 
 class FlowValueLoader(
 
-    private val flow: MutableState<Any?>,
-    private val achievementDatabase: GameRepository
+    private val achievements: MutableState<Any?>,
+    private val repository: GameRepository
 ) {
 
     /**
@@ -14,8 +14,6 @@ class FlowValueLoader(
      */
     suspend fun load() {
 
-        val achievements = achievementDatabase.achievementDao.getAchievements()
-
-        flow.value = achievements
+        achievements.value = repository.achievementDao.getAchievements()
     }
 }

@@ -5,7 +5,7 @@ import app.game.GameRepository
 
         suspend fun SaveValueCoroutine(
             state:a0_2,
-            viewmodel:GameRepository) {
+            repository:GameRepository) {
             // Loads achievements into the state; nothing is written to the repository.
-            state.value = viewmodel.achievementDao.loadAchievements()
+            state.value = repository.achievementDao.loadAchievements()
         }
