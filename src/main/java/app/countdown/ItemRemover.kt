@@ -1,24 +1,24 @@
 package app.countdown
 
-import app.compose.MutableState2
+import androidx.compose.runtime.MutableState
 import app.game.GameRepository
 import app.game.TaxiList
 import app.game.User
 import kotlin.jvm.internal.Ref
 
 class ItemRemover(
-    private val items: MutableState2<User?>,
-    private val itemsRef: Ref.ObjectRef<MutableState2<List<TaxiList>>>,
-    private val itemService: GameRepository,
+    private val user: MutableState<User?>,
+    private val carsRef: Ref.ObjectRef<MutableState<List<TaxiList>>>,
+    private val repository: GameRepository,
     private val target: TaxiList
 ) {
     suspend fun remove() {
         // Without a user no income is credited, but removal and save still happen.
-        items.value?.let {
-            itemService.addIncome(it, target.price)
+        user.value?.let {
+            repository.addIncome(it, target.price)
         }
         // Drops every entry with target's id.
-        itemsRef.element.value = itemsRef.element.value.filterNot { it.id == target.id }
-        itemService.saveTaxiList(itemsRef.element.value)
+        carsRef.element.value = carsRef.element.value.filterNot { it.id == target.id }
+        repository.saveTaxiList(carsRef.element.value)
     }
 }
