@@ -8,17 +8,15 @@ import java.math.BigDecimal
 
 /** Synchronizes the income of the selected user with the balance. */
 class BalanceSyncCoroutine(
-    val balanceHolder: OpenBusiness,
-    val selectedState: MutableState<User?>,
-    val store: GameRepository,
-    val itemsState: MutableState<List<OpenBusiness>>,
+    val business: OpenBusiness,
+    val user: MutableState<User?>,
+    val repository: GameRepository,
+    val businesses: MutableState<List<OpenBusiness>>,
 ) {
     suspend fun sync() {
-        val sel = selectedState.value
         // With no selected user, the income is reset to zero instead of keeping its old value.
-        balanceHolder.income = sel?.earnedInHourTaxiGeneral ?: BigDecimal.ZERO
-        val items = itemsState.value
-        // The whole list is saved, not only balanceHolder.
-        store.saveBusinesses(items.toMutableList())
+        business.income = user.value?.earnedInHourTaxiGeneral ?: BigDecimal.ZERO
+        // The whole list is saved, not only business.
+        repository.saveBusinesses(businesses.value.toMutableList())
     }
 }
