@@ -8,13 +8,13 @@ import java.math.BigDecimal
 
 /** Computes total positive income of trips and saves it to the user. */
 class PositiveTotalCalculator(
-    val transactionsState: MutableState<List<TaxiList>>,
+    val cars: MutableState<List<TaxiList>>,
     val selectedState: MutableState<User?>,
     val totalState: MutableState<BigDecimal>,
     val store: GameRepository,
 ) {
     suspend fun calculate() {
-        val trips = transactionsState.value
+        val trips = cars.value
         // Zero and negative incomes are skipped. For example, incomes 5, -3, 0 and 2 give 7. An
         // empty list gives zero.
         val positiveTotal = trips.filter { it.income > BigDecimal.ZERO }
