@@ -7,9 +7,9 @@ import app.game.GameRepository
 import com.goldmanco.human_simulator.database.AppDatabase
 
 internal class ComposeDualLambda(
-    private val state: Analytics,
+    private val navController: Analytics,
     private val database: AppDatabase,
-    private val content: GameRepository,
+    private val repository: GameRepository,
     private val changed: Int,
     private val kind: Int
 ) : (q_2?, Int) -> Unit {
@@ -20,14 +20,14 @@ internal class ComposeDualLambda(
         // composable and takes no flags.
         when (kind) {
             0 -> io.sentry.config.a_2.e(
-                state,
+                navController,
                 database,
-                content,
+                repository,
                 composer!!,
                 s_2.U(changed or 1)
             )
 
-            else -> composeCall(composer) { app.screen2.AppUtils.HomeScreen(state, database, content) }
+            else -> composeCall(composer) { app.screen2.AppUtils.HomeScreen(navController, database, repository) }
         }
     }
 }

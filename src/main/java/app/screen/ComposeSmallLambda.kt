@@ -6,8 +6,8 @@ import app.common.LayoutScope
 import app.game.GameRepository
 
 internal class ComposeSmallLambda(
-    private val state: Analytics,
-    private val content: GameRepository,
+    private val navController: Analytics,
+    private val repository: GameRepository,
     private val changed: Int,
     private val kind: Int
 ) : (LayoutScope, q_2?, Int) -> Unit {
@@ -18,13 +18,13 @@ internal class ComposeSmallLambda(
         val i = (changed shr 3 and 0x70) or 0x8
         // Any kind outside 0 to 5 shows the category screen.
         when (kind) {
-            0 -> composeCall(composer) { app.screen3.StocksScreen(state, content) }
-            1 -> app.ui2.showShoppingList(state, content, composer, i)
-            2 -> app.countdown.showHomeScreen(state, content, composer, i)
-            3 -> composeCall(composer) { app.screen3.StockSellScreen(state, content) }
-            4 -> app.status.StatusScreen(state, content, composer, i)
-            5 -> composeCall(composer) { app.screen3.StocksListScreen(state, content) }
-            else -> app.countdown.showCategoryScreen(state, content, composer, i)
+            0 -> composeCall(composer) { app.screen3.StocksScreen(navController, repository) }
+            1 -> app.ui2.showShoppingList(navController, repository, composer, i)
+            2 -> app.countdown.showHomeScreen(navController, repository, composer, i)
+            3 -> composeCall(composer) { app.screen3.StockSellScreen(navController, repository) }
+            4 -> app.status.StatusScreen(navController, repository, composer, i)
+            5 -> composeCall(composer) { app.screen3.StocksListScreen(navController, repository) }
+            else -> app.countdown.showCategoryScreen(navController, repository, composer, i)
         }
     }
 }
