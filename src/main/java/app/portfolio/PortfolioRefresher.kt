@@ -10,27 +10,27 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
 internal suspend fun refreshPortfolio(
-    entriesFlow: MutableState2<List<app.game.OpenBusiness>>,
-    summaryFlow: MutableState2<List<Any>>,
-    sectorsFlow: MutableState2<List<Any>>,
-    holdingsFlow: MutableState2<List<app.game.Multiplier>>,
-    bondsFlow: MutableState2<List<Any>>,
-    alertsFlow: MutableState2<List<app.game.StreetFightersList>>,
-    gainsFlow: MutableState2<List<Any>>,
-    recordsFlow: MutableState2<List<app.game.StocksList>>,
-    portfolioFlow: MutableState2<app.game.User?>,
+    businessesState: MutableState2<List<app.game.OpenBusiness>>,
+    racksState: MutableState2<List<Any>>,
+    worksState: MutableState2<List<Any>>,
+    achievementsState: MutableState2<List<app.game.Multiplier>>,
+    booksState: MutableState2<List<Any>>,
+    fightersState: MutableState2<List<app.game.StreetFightersList>>,
+    videosState: MutableState2<List<Any>>,
+    stocksState: MutableState2<List<app.game.StocksList>>,
+    userState: MutableState2<app.game.User?>,
     updateCounter: Ref.IntRef,
-    portfolioUpdater: app.game.GameRepository,
+    repository: app.game.GameRepository,
     randomSource: Random.Default,
-    quoteRepository: app.game.BusinessDao,
-    tickerSource: app.game.DataHolder,
-    tradeSource: app.game.AdsBridge,
-    rateSource: app.game.AchievementDao,
-    dividendSource: app.game.MultiRoleHandler,
-    tileSource: app.game.ServiceAdapter,
-    eventSource: app.game.BonusRepository,
-    questSource: app.game.TypedHolder,
-    streetSource: app.game.BookmarkRepository
+    businessDao: app.game.BusinessDao,
+    racksDao: app.game.DataHolder,
+    workDao: app.game.AdsBridge,
+    achievementDao: app.game.AchievementDao,
+    booksDao: app.game.MultiRoleHandler,
+    streetFightersDao: app.game.ServiceAdapter,
+    videoDao: app.game.BonusRepository,
+    stocksDao: app.game.TypedHolder,
+    userDao: app.game.BookmarkRepository
 ) {
     while (true) {
         // The first refresh runs 12 seconds after start, not at once. The delay is also where
@@ -38,61 +38,61 @@ internal suspend fun refreshPortfolio(
         delay(12000L)
         // Each load runs on the IO dispatcher and the result is assigned back on the caller's
         // context. The loads run one after another, in this order.
-        entriesFlow.value = withContext(Dispatchers.IO) { loadBusinesses(quoteRepository) }
-        summaryFlow.value = withContext(Dispatchers.IO) { loadSummary(tickerSource) }
-        sectorsFlow.value = withContext(Dispatchers.IO) { loadSectors(tradeSource) }
-        holdingsFlow.value = withContext(Dispatchers.IO) { loadHoldings(rateSource) }
-        bondsFlow.value = withContext(Dispatchers.IO) { loadBonds(dividendSource) }
-        alertsFlow.value = withContext(Dispatchers.IO) { loadAlerts(tileSource) }
-        gainsFlow.value = withContext(Dispatchers.IO) { loadGains(eventSource) }
-        recordsFlow.value = withContext(Dispatchers.IO) { loadRecords(questSource) }
-        portfolioFlow.value = withContext(Dispatchers.IO) { loadPortfolio(streetSource) }
+        businessesState.value = withContext(Dispatchers.IO) { loadBusinesses(businessDao) }
+        racksState.value = withContext(Dispatchers.IO) { loadRacks(racksDao) }
+        worksState.value = withContext(Dispatchers.IO) { loadWorkItems(workDao) }
+        achievementsState.value = withContext(Dispatchers.IO) { loadAchievements(achievementDao) }
+        booksState.value = withContext(Dispatchers.IO) { loadBooks(booksDao) }
+        fightersState.value = withContext(Dispatchers.IO) { loadStreetFighters(streetFightersDao) }
+        videosState.value = withContext(Dispatchers.IO) { loadVideos(videoDao) }
+        stocksState.value = withContext(Dispatchers.IO) { loadStocks(stocksDao) }
+        userState.value = withContext(Dispatchers.IO) { loadUser(userDao) }
 
         updateCounter.element++
 
-        val currentUser = portfolioFlow.value
+        val currentUser = userState.value
         if (currentUser != null) {
             val totalIncome = currentUser.allRackIncome.add(currentUser.earnedInHourBeggarsGeneral).add(currentUser.earnedInHourTaxiGeneral)
             // The divide keeps the scale of the dividend. For example, 600.00 / 300 gives 2.00,
             // while 1.00 / 300 rounds HALF_EVEN to 0.00.
             val hourlyIncome = totalIncome.divide(java.math.BigDecimal.valueOf(300L), java.math.RoundingMode.HALF_EVEN)
-            portfolioUpdater.addIncome(currentUser, hourlyIncome)
+            repository.addIncome(currentUser, hourlyIncome)
         }
 
-        val businesses = entriesFlow.value
+        val businesses = businessesState.value
         businesses.forEach { business ->
             if (business.name == 2131886455) {
-                val income = portfolioFlow.value!!.allRackIncome.divide(BigDecimal(300), RoundingMode.HALF_EVEN)
+                val income = userState.value!!.allRackIncome.divide(BigDecimal(300), RoundingMode.HALF_EVEN)
                 business.totalIncome = business.totalIncome.add(income)
             }
             if (business.name == 2131886193) {
-                val income = portfolioFlow.value!!.earnedInHourBeggarsGeneral.divide(BigDecimal(300), RoundingMode.HALF_EVEN)
+                val income = userState.value!!.earnedInHourBeggarsGeneral.divide(BigDecimal(300), RoundingMode.HALF_EVEN)
                 business.totalIncome = business.totalIncome.add(income)
             }
             if (business.name == 2131886597) {
-                val income = portfolioFlow.value!!.earnedInHourTaxiGeneral.divide(BigDecimal(300), RoundingMode.HALF_EVEN)
+                val income = userState.value!!.earnedInHourTaxiGeneral.divide(BigDecimal(300), RoundingMode.HALF_EVEN)
                 business.totalIncome = business.totalIncome.add(income)
             }
         }
         // Businesses are changed in place above, then saved in one call.
-        portfolioUpdater.saveBusinesses(businesses.toMutableList())
+        repository.saveBusinesses(businesses.toMutableList())
 
         run {
-            // From here on, portfolioFlow must hold a user. The !! throws otherwise, which ends
+            // From here on, userState must hold a user. The !! throws otherwise, which ends
             // the loop.
-            val user = portfolioFlow.value!!
+            val user = userState.value!!
             val gain = user.earnedInHourBeggarsGeneral.add(user.allRackIncome).add(user.earnedInHourTaxiGeneral).divide(BigDecimal.valueOf(300L), RoundingMode.HALF_EVEN)
             user.earnedInBusiness = user.earnedInBusiness.add(gain)
-            portfolioUpdater.userDao.update(user)
+            repository.userDao.update(user)
         }
         run {
-            val user = portfolioFlow.value!!
+            val user = userState.value!!
             val incPerSec = user.earnedInHourGeneral.divide(BigDecimal.valueOf(300L), RoundingMode.HALF_EVEN)
             user.earnedInHourGeneral = user.earnedInHourGeneral.add(incPerSec)
-            portfolioUpdater.userDao.update(user)
+            repository.userDao.update(user)
         }
 
-        val stockList = recordsFlow.value
+        val stockList = stocksState.value
         stockList.forEach { record ->
             val magnitude = if (record.price < 100f) {
                 randomSource.nextDouble(0.001, 0.1)
@@ -114,25 +114,25 @@ internal suspend fun refreshPortfolio(
             // capitalization climbs back above zero.
             record.bankrupt = record.capitalization <= 0.0
         }
-        portfolioUpdater.saveStocks(stockList)
+        repository.saveStocks(stockList)
 
-        val multipliers = holdingsFlow.value
+        val multipliers = achievementsState.value
 
         run {
             // Indexes 3 and 8 need at least 9 multipliers, or this throws
             // IndexOutOfBoundsException.
             val mult = multipliers[3]
-            val income = portfolioFlow.value!!.allRackIncome.add(portfolioFlow.value!!.earnedInHourBeggarsGeneral).add(portfolioFlow.value!!.earnedInHourTaxiGeneral)
+            val income = userState.value!!.allRackIncome.add(userState.value!!.earnedInHourBeggarsGeneral).add(userState.value!!.earnedInHourTaxiGeneral)
             mult.actionDone = mult.actionDone.add(income.divide(java.math.BigDecimal.valueOf(300L), java.math.RoundingMode.HALF_EVEN))
         }
         run {
             val mult = multipliers[8]
-            val income = portfolioFlow.value!!.allRackIncome.add(portfolioFlow.value!!.earnedInHourBeggarsGeneral).add(portfolioFlow.value!!.earnedInHourTaxiGeneral)
+            val income = userState.value!!.allRackIncome.add(userState.value!!.earnedInHourBeggarsGeneral).add(userState.value!!.earnedInHourTaxiGeneral)
             mult.actionDone = mult.actionDone.add(income.divide(java.math.BigDecimal.valueOf(300L), java.math.RoundingMode.HALF_EVEN))
         }
         // The list is saved before the completion check, so progress is stored even when nothing
         // completes.
-        portfolioUpdater.replaceAchievements(multipliers)
+        repository.replaceAchievements(multipliers)
 
         multipliers.forEach { mult ->
             if (!mult.achievementDone || !mult.isUsed) {
@@ -140,18 +140,18 @@ internal suspend fun refreshPortfolio(
                 if (mult.actionDone > mult.actionNeed) {
                     mult.isUsed = true
                     mult.achievementDone = true
-                    portfolioUpdater.replaceAchievements(multipliers)
+                    repository.replaceAchievements(multipliers)
                     // Positions 0 to 3 earn 1 point, and all later positions earn 2.
                     val points = if (mult.id < 4) { 1 } else { 2 }
-                    val user = portfolioFlow.value
+                    val user = userState.value
                     if (user != null) {
-                        portfolioUpdater.addPoints(user, points)
+                        repository.addPoints(user, points)
                     }
                 }
             }
         }
 
-        val fighters = alertsFlow.value
+        val fighters = fightersState.value
         fighters.forEach { fighter ->
             if (fighter.rang == "street") {
                 if (fighter.skill < 100) {
@@ -161,20 +161,20 @@ internal suspend fun refreshPortfolio(
                         if (fighter.isHired) {
                             fighter.skill = fighter.skill + 1
                             // The whole list is saved each time one fighter changes.
-                            portfolioUpdater.saveStreetFighters(alertsFlow.value)
+                            repository.saveStreetFighters(fightersState.value)
                         }
                     }
                 } else if (fighter.skill == 100) {
                     fighter.skill = 0
                     fighter.rang = "pick"
                     fighter.level = 1
-                    portfolioUpdater.saveStreetFighters(alertsFlow.value)
+                    repository.saveStreetFighters(fightersState.value)
                     // A promotion also raises the user's pick-pocket counter by one
                     run {
-                        val user = portfolioFlow.value!!
+                        val user = userState.value!!
                         val boosted = 1
                         user.pickPocketCount = user.pickPocketCount + boosted
-                        portfolioUpdater.userDao.update(user)
+                        repository.userDao.update(user)
                     }
                 }
             } else if (fighter.rang == "pick") {
@@ -182,20 +182,20 @@ internal suspend fun refreshPortfolio(
                     if (randomSource.nextInt(100) <= 10) {
                         if (fighter.isHired) {
                             fighter.skill = fighter.skill + 1
-                            portfolioUpdater.saveStreetFighters(alertsFlow.value)
+                            repository.saveStreetFighters(fightersState.value)
                         }
                     }
                 } else if (fighter.skill == 100) {
                     fighter.skill = 0
                     fighter.rang = "bandit"
                     fighter.level = 2
-                    portfolioUpdater.saveStreetFighters(alertsFlow.value)
+                    repository.saveStreetFighters(fightersState.value)
                     // A promotion to bandit raises the user's bandit counter by one
                     run {
-                        val user = portfolioFlow.value!!
+                        val user = userState.value!!
                         val boosted = 1
                         user.banditCount = user.banditCount + boosted
-                        portfolioUpdater.userDao.update(user)
+                        repository.userDao.update(user)
                     }
                 }
             } else if (fighter.rang == "bandit") {
@@ -204,19 +204,19 @@ internal suspend fun refreshPortfolio(
                     if (randomSource.nextInt(100) <= 10) {
                         if (fighter.isHired) {
                             fighter.skill = fighter.skill + 1
-                            portfolioUpdater.saveStreetFighters(alertsFlow.value)
+                            repository.saveStreetFighters(fightersState.value)
                         }
                     }
                 }
             } else {
-                val playerCount = portfolioFlow.value!!.streetFightersCount
+                val playerCount = userState.value!!.streetFightersCount
                 // An unranked fighter (level 0) becomes "street" only when the user's
                 // streetFightersCount reaches its id. Otherwise rang is restored from level, and an
                 // unknown level leaves the fighter not hired with an empty rang.
                 if (fighter.id <= playerCount && fighter.level == 0) {
                     fighter.isHired = true
                     fighter.rang = "street"
-                    portfolioUpdater.saveStreetFighters(alertsFlow.value)
+                    repository.saveStreetFighters(fightersState.value)
                 } else {
                     when (fighter.level) {
                         1 -> {
@@ -232,7 +232,7 @@ internal suspend fun refreshPortfolio(
                             fighter.isHired = false
                         }
                     }
-                    portfolioUpdater.saveStreetFighters(alertsFlow.value)
+                    repository.saveStreetFighters(fightersState.value)
                 }
             }
         }
