@@ -1,6 +1,6 @@
 package app.portfolio
 
-import app.compose.MutableState2
+import androidx.compose.runtime.MutableState
 import java.math.BigDecimal
 import java.math.RoundingMode
 import kotlin.jvm.internal.Ref
@@ -10,15 +10,15 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
 internal suspend fun refreshPortfolio(
-    businessesState: MutableState2<List<app.game.OpenBusiness>>,
-    racksState: MutableState2<List<Any>>,
-    worksState: MutableState2<List<Any>>,
-    achievementsState: MutableState2<List<app.game.Multiplier>>,
-    booksState: MutableState2<List<Any>>,
-    fightersState: MutableState2<List<app.game.StreetFightersList>>,
-    videosState: MutableState2<List<Any>>,
-    stocksState: MutableState2<List<app.game.StocksList>>,
-    userState: MutableState2<app.game.User?>,
+    businessesState: MutableState<List<app.game.OpenBusiness>>,
+    racksState: MutableState<List<Any>>,
+    worksState: MutableState<List<Any>>,
+    achievementsState: MutableState<List<app.game.Multiplier>>,
+    booksState: MutableState<List<Any>>,
+    fightersState: MutableState<List<app.game.StreetFightersList>>,
+    videosState: MutableState<List<Any>>,
+    stocksState: MutableState<List<app.game.StocksList>>,
+    userState: MutableState<app.game.User?>,
     updateCounter: Ref.IntRef,
     repository: app.game.GameRepository,
     randomSource: Random.Default,
@@ -172,8 +172,7 @@ internal suspend fun refreshPortfolio(
                     // A promotion also raises the user's pick-pocket counter by one
                     run {
                         val user = userState.value!!
-                        val boosted = 1
-                        user.pickPocketCount = user.pickPocketCount + boosted
+                        user.pickPocketCount = user.pickPocketCount + 1
                         repository.userDao.update(user)
                     }
                 }
@@ -193,8 +192,7 @@ internal suspend fun refreshPortfolio(
                     // A promotion to bandit raises the user's bandit counter by one
                     run {
                         val user = userState.value!!
-                        val boosted = 1
-                        user.banditCount = user.banditCount + boosted
+                        user.banditCount = user.banditCount + 1
                         repository.userDao.update(user)
                     }
                 }
