@@ -1,8 +1,8 @@
 package app.screen
 
-import J.q_2
-import app.common.Analytics
-import app.common.LayoutScope
+import androidx.compose.runtime.Composer
+import androidx.navigation.NavHostController
+import androidx.navigation.NavBackStackEntry
 import app.game.GameRepository
 import androidx.appcompat.app.a
 import android.support.v4.media.session.a
@@ -12,13 +12,13 @@ import android.support.v4.media.session.a
  * repository, plus the same computed flags.
  */
 internal class ComposeScreenLambda(
-    private val navController: Analytics,
+    private val navController: NavHostController,
     private val repository: GameRepository,
     private val changed: Int,
     private val kind: Int
-) : (LayoutScope, q_2?, Int) -> Unit {
+) : (NavBackStackEntry, Composer?, Int) -> Unit {
     // kind picks the screen; the caller's changed flags are shifted into the callee's slots
-    override operator fun invoke(scope: LayoutScope, composer: q_2?, index: Int) {
+    override operator fun invoke(backStackEntry: NavBackStackEntry, composer: Composer?, index: Int) {
         // Only bits 7 to 9 of changed survive, shifted down into bits 4 to 6, and bit 3 is always
         // set. For example, changed = 0x380 gives 0x70 or 0x8 = 0x78, and changed = 0 gives 0x8.
         val i = (changed shr 3 and 0x70) or 0x8

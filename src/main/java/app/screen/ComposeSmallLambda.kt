@@ -1,18 +1,18 @@
 package app.screen
 
-import J.q_2
-import app.common.Analytics
-import app.common.LayoutScope
+import androidx.compose.runtime.Composer
+import androidx.navigation.NavHostController
+import androidx.navigation.NavBackStackEntry
 import app.game.GameRepository
 
 internal class ComposeSmallLambda(
-    private val navController: Analytics,
+    private val navController: NavHostController,
     private val repository: GameRepository,
     private val changed: Int,
     private val kind: Int
-) : (LayoutScope, q_2?, Int) -> Unit {
+) : (NavBackStackEntry, Composer?, Int) -> Unit {
     // kind picks the screen; the caller's changed flags are shifted into the callee's slots
-    override operator fun invoke(scope: LayoutScope, composer: q_2?, index: Int) {
+    override operator fun invoke(backStackEntry: NavBackStackEntry, composer: Composer?, index: Int) {
         // This is the same flag mapping as the larger dispatcher. For example, changed = 0x100
         // gives 0x20 or 0x8 = 0x28.
         val i = (changed shr 3 and 0x70) or 0x8
