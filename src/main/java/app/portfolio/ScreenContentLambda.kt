@@ -19,10 +19,10 @@ class ScreenContentLambda(
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
         // Sets bit 0 of the stored flags before passing them on.
-        val bitmap = updateChangedFlags(changedFlags or 1)
+        val updatedFlags = updateChangedFlags(changedFlags or 1)
         when (kind) {
-            0 -> GameScreen(repository, composer, bitmap)
-            else -> GameEffects(repository, composer, bitmap)
+            0 -> GameScreen(repository, composer, updatedFlags)
+            else -> GameEffects(repository, composer, updatedFlags)
         }
     }
 }
