@@ -6,18 +6,18 @@ import app.game.User
 import java.math.BigDecimal
 
 class BalanceCheckTask(
-    private val balanceState: MutableState<User?>,
+    private val userState: MutableState<User?>,
     private val flagState: MutableState<Boolean>,
     private val repository: GameRepository,
 ) {
     suspend fun run() {
         // A missing user counts as a zero balance, so it takes no action.
-        if ((balanceState.value?.balancedGeneral ?: BigDecimal.ZERO) < BigDecimal.ZERO) {
+        if ((userState.value?.balancedGeneral ?: BigDecimal.ZERO) < BigDecimal.ZERO) {
             flagState.value = true
-            balanceState.value?.let { user ->
+            userState.value?.let { user ->
                 repository.addIncome(
                     user,
-                    BigDecimal.ZERO.subtract(balanceState.value?.balancedGeneral ?: BigDecimal.ZERO)
+                    BigDecimal.ZERO.subtract(userState.value?.balancedGeneral ?: BigDecimal.ZERO)
                 )
             }
         }
