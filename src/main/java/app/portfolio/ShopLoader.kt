@@ -1,6 +1,6 @@
 package app.portfolio
 
-import androidx.compose.runtime.MutableState as a0_2
+import androidx.compose.runtime.MutableState
 import android.content.Context
 import android.os.CancellationSignal
 import android.util.Log
@@ -32,23 +32,23 @@ import kotlin.random.Random
  */
 class ShopLoader(
     private val repository: GameRepository,
-    private val profile: a0_2<User?>,
-    private val upgrades: a0_2<List<GameSlot>?>,
-    private val boosts: a0_2<List<Rack>?>,
-    private val graphicsCards: a0_2<List<VideoCard>?>,
-    private val tools: a0_2<List<Book>?>,
-    private val companies: a0_2<List<StocksList>?>,
-    private val shares: a0_2<List<ImmutableStocksList>?>,
+    private val user: MutableState<User?>,
+    private val works: MutableState<List<GameSlot>?>,
+    private val racks: MutableState<List<Rack>?>,
+    private val videoCards: MutableState<List<VideoCard>?>,
+    private val books: MutableState<List<Book>?>,
+    private val stocks: MutableState<List<StocksList>?>,
+    private val immutableStocks: MutableState<List<ImmutableStocksList>?>,
     private val context: Context,
-    private val achievements: a0_2<List<Multiplier>?>,
-    private val players: a0_2<List<StreetFightersList>?>,
-    private val vehicles: a0_2<List<Any>?>,
-    private val properties: a0_2<List<Things>?>,
-    private val houses: a0_2<List<Transport>?>,
-    private val jobs: a0_2<List<Property>?>,
-    private val taxis: a0_2<List<TaxiListShop>?>,
-    private val tasks: a0_2<List<Any>?>,
-    private val investmentPlans: a0_2<List<TaxiCapacity>?>
+    private val achievements: MutableState<List<Multiplier>?>,
+    private val streetFighters: MutableState<List<StreetFightersList>?>,
+    private val businesses: MutableState<List<Any>?>,
+    private val things: MutableState<List<Things>?>,
+    private val cars: MutableState<List<Transport>?>,
+    private val properties: MutableState<List<Property>?>,
+    private val taxis: MutableState<List<TaxiListShop>?>,
+    private val tasks: MutableState<List<Any>?>,
+    private val taxiCapacities: MutableState<List<TaxiCapacity>?>
 ) {
     /**
      * Every table follows the same rule. A non-empty table is published as it stands, and only an
@@ -64,11 +64,11 @@ class ShopLoader(
         // read after saving. If saving changes anything on the stored row, the holder shows it
         // only after the next load.
         if (existingUser != null) {
-            profile.value = existingUser
+            user.value = existingUser
         } else {
             val newUser = User()
             repository.saveUser(newUser)
-            profile.value = newUser
+            user.value = newUser
         }
         // Work
         val existingWorks = repository.workDao.getAll()
@@ -77,7 +77,7 @@ class ShopLoader(
         // decimal string, so 0.001 becomes exactly 0.001.
         if (existingWorks.isNotEmpty()) {
             // There are save files, and we accept!
-            upgrades.value = existingWorks
+            works.value = existingWorks
 
         } else {
             // there's no save files, so we create new!
@@ -98,7 +98,7 @@ class ShopLoader(
             // the local objects. Any difference between what was passed in and what was stored
             // then shows in the value. The other seeded sections below follow the same
             // save-then-read order.
-            upgrades.value = repository.workDao.getAll()
+            works.value = repository.workDao.getAll()
 
         }
 
@@ -111,7 +111,7 @@ class ShopLoader(
         // with compareTo.
         if (existingRacks.isNotEmpty()) {
             // There are save files, and we accept!
-            boosts.value = existingRacks
+            racks.value = existingRacks
 
         } else {
             // there's no save files, so we create new!
@@ -127,7 +127,7 @@ class ShopLoader(
 
             // Add all racks
             repository.saveRacks(listOf(rack1, rack2, rack3, rack4))
-            boosts.value = repository.racksDao.getAll()
+            racks.value = repository.racksDao.getAll()
 
         }
 
@@ -140,7 +140,7 @@ class ShopLoader(
         // 11.04f becomes 11.04 rather than its full binary expansion.
         if (existingCards.isNotEmpty()) {
             // There are save files, and we accept!
-            graphicsCards.value = existingCards
+            videoCards.value = existingCards
 
         } else {
             // there's no save files, so we create new!
@@ -377,7 +377,7 @@ class ShopLoader(
             )
 
             // Read back after the save, like the other seeded tables.
-            graphicsCards.value = repository.loadVideos()
+            videoCards.value = repository.loadVideos()
 
         }
 
@@ -388,7 +388,7 @@ class ShopLoader(
         // fields follows float rounding. The two books use ids 0 and 1.
         if (existingBooks.isNotEmpty()) {
             // There are save files, and we accept!
-            tools.value = existingBooks
+            books.value = existingBooks
 
         } else {
             // there's no save files, so we create new!
@@ -424,7 +424,7 @@ class ShopLoader(
 
             // Add all books
             repository.saveBooks(listOf(book1, book2))
-            tools.value = repository.booksDao.getAll()
+            books.value = repository.booksDao.getAll()
 
         }
 
@@ -437,7 +437,7 @@ class ShopLoader(
         // drops digits.
         if (existingCompanies.isNotEmpty()) {
             // There are save files, and we accept!
-            companies.value = existingCompanies
+            stocks.value = existingCompanies
 
         } else {
             // there's no save files, so we create new!
@@ -841,7 +841,7 @@ class ShopLoader(
                 )
             )
             // Read back after the save so the value matches the stored rows.
-            companies.value = repository.stocksDao.getAll()
+            stocks.value = repository.stocksDao.getAll()
 
         }
 
@@ -855,7 +855,7 @@ class ShopLoader(
         // reseeded, and the two can then disagree.
         if (existingImmutableCompanies.isNotEmpty()) {
             // There are save files, and we accept!
-            shares.value = existingImmutableCompanies
+            immutableStocks.value = existingImmutableCompanies
 
         } else {
             // there's no save files, so we create new!
@@ -1259,7 +1259,7 @@ class ShopLoader(
                 )
             )
             // Read back after the save so the value matches the stored rows.
-            shares.value = repository.immutableStocksDao.getAll()
+            immutableStocks.value = repository.immutableStocksDao.getAll()
 
         }
 
@@ -1376,7 +1376,7 @@ class ShopLoader(
         // afterwards.
         if (existingFighters.isNotEmpty()) {
             // There are save files, and we accept!
-            players.value = existingFighters
+            streetFighters.value = existingFighters
 
         } else {
             // there's no save files, so we create new!
@@ -1421,23 +1421,23 @@ class ShopLoader(
             // Add all street fighters
             repository.saveStreetFighters(names)
             // The read returns the stored fighters, including the random values drawn above.
-            players.value = repository.streetFightersDao.getAll()
+            streetFighters.value = repository.streetFightersDao.getAll()
 
         }
 
         // Automatics
-        val existingVehicles = repository.businessDao.getAll()
+        val existingBusinesses = repository.businessDao.getAll()
 
         // Nothing is seeded for this table. An empty list is saved and the table read back, so
         // this branch keeps running on every load until rows reach the table by some other path.
-        if (existingVehicles.isNotEmpty()) {
+        if (existingBusinesses.isNotEmpty()) {
             // There are save files, and we accept!
-            vehicles.value = existingVehicles
+            businesses.value = existingBusinesses
 
         } else {
             // there's no save files, so we start with an empty list
             repository.saveBusinesses(emptyList())
-            vehicles.value = repository.businessDao.getAll()
+            businesses.value = repository.businessDao.getAll()
 
         }
 
@@ -1446,7 +1446,7 @@ class ShopLoader(
 
         if (existingThings.isNotEmpty()) {
             // There are save files, and we accept!
-            properties.value = existingThings
+            things.value = existingThings
 
         } else {
             // there's no save files, so we create new!
@@ -1493,7 +1493,7 @@ class ShopLoader(
 
             // Add all things
             repository.saveThings(listOf(thing0, thing1, thing2))
-            properties.value = repository.thingsDao.getAll()
+            things.value = repository.thingsDao.getAll()
 
         }
 
@@ -1505,7 +1505,7 @@ class ShopLoader(
         // gives 120, 800 gives 240). A price change here needs those literals changed by hand as
         // well.
         if (existingTransports.isNotEmpty()) {
-            houses.value = existingTransports
+            cars.value = existingTransports
         }else{
             // The products are computed in Float before conversion, so they carry float rounding
             // into the BigDecimal. For example, 8.0f * 0.3f converts to 2.4. Prices go in as
@@ -1654,7 +1654,7 @@ class ShopLoader(
 
             // Saved first and then read back, so the holder gets the stored rows.
             repository.saveTransports(transports)
-            houses.value = repository.transportDao.getAll()
+            cars.value = repository.transportDao.getAll()
         }
 
 
@@ -1667,7 +1667,7 @@ class ShopLoader(
         // 5, then stays 0 from id 4 on.
         if (existingProperty.isNotEmpty()) {
             // There are save files, and we accept!
-            jobs.value = existingProperty
+            properties.value = existingProperty
 
         } else {
             // there's no save files, so we create new!
@@ -1788,7 +1788,7 @@ class ShopLoader(
                     property9,
                 )
             )
-            jobs.value = repository.propertyDao.getAll()
+            properties.value = repository.propertyDao.getAll()
 
         }
 
@@ -2064,7 +2064,7 @@ class ShopLoader(
         // start with both Booleans false and the same 5.
         if (existingCapacity.isNotEmpty()) {
             // There are save files, and we accept!
-            investmentPlans.value = existingCapacity
+            taxiCapacities.value = existingCapacity
 
         } else {
             // there's no save files, so we create file!
@@ -2106,7 +2106,7 @@ class ShopLoader(
             // Add all capacity
             repository.saveTaxiCapacity(listOf(taxiCapacity0, taxiCapacity1, taxiCapacity2))
             // Read back after the save so the value matches the stored rows.
-            investmentPlans.value = repository.taxiCapacityDao.getAll()
+            taxiCapacities.value = repository.taxiCapacityDao.getAll()
 
 
 
