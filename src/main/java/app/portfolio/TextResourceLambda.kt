@@ -1,27 +1,27 @@
 package app.portfolio
 
 import H.R0_2
-import J.q_2
+import androidx.compose.runtime.Composer
 import J.H
 import J.V
 
 /**
- * Draws the text of `$stringResId` with every style slot left at its default. The middle
+ * Draws the text of stringResId with every style slot left at its default. The middle
  * constructor argument is never read.
  */
-class TextResourceLambda(val `$stringResId`: Int, unused: Int, val classId: Int) :
+class TextResourceLambda(val stringResId: Int, unused: Int, val classId: Int) :
     Function2<Any?, Any?, Any> {
     override fun invoke(`$composer`: Any?, `$changed`: Any?): Any {
         // classId 0 and every other classId run identical bodies, so classId has no effect on the
         // output. The string is looked up again on each drawing pass.
         if (classId == 0) {
-            val composer = `$composer` as q_2
+            val composer = `$composer` as Composer
             val changedFlags = (`$changed` as Number).toInt()
             if ((changedFlags and 11) == 2 && composer.H()) {
                 composer.V()
             } else {
                 R0_2.b(
-                    q1.f_2.p(this.`$stringResId`, composer),
+                    q1.f_2.p(this.stringResId, composer),
                     null,
                     0L,
                     0L,
@@ -46,13 +46,13 @@ class TextResourceLambda(val `$stringResId`: Int, unused: Int, val classId: Int)
             }
             return Unit
         }
-        val composer = `$composer` as q_2
+        val composer = `$composer` as Composer
         val changedFlags = (`$changed` as Number).toInt()
         if ((changedFlags and 11) == 2 && composer.H()) {
             composer.V()
         } else {
             R0_2.b(
-                q1.f_2.p(this.`$stringResId`, composer),
+                q1.f_2.p(this.stringResId, composer),
                 null,
                 0L,
                 0L,
