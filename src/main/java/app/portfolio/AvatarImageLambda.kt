@@ -20,13 +20,13 @@ import app.crash.i0_2
 import app.countdown.b0_2
 
 /**
- * Renders one of several bodies chosen by classId, each reading `$selectedAvatarStyle` through a
+ * Renders one of several bodies chosen by classId, each reading selectedAvatarStyle through a
  * different helper. Values 0 to 28 have explicit branches, with 1 and 2 sharing one. Any other
  * value, negative ones included, falls to the last branch. marker is neither stored nor read, so
  * its value has no effect.
  */
 class AvatarImageLambda(
-    val `$selectedAvatarStyle`: a0_2,
+    val selectedAvatarStyle: a0_2,
     // Selects which composable body this lambda renders.
     val classId: Int,
     marker: Byte
@@ -36,7 +36,7 @@ class AvatarImageLambda(
      * The Int argument is ignored: instances built here always get classId 0 and marker 0, so they
      * always render the first branch whatever is passed.
      */
-    constructor(`$selectedAvatarStyle`: a0_2, unused: Int) : this(`$selectedAvatarStyle`, 0, 0)
+    constructor(selectedAvatarStyle: a0_2, unused: Int) : this(selectedAvatarStyle, 0, 0)
 
     /**
      * Every branch first casts `$composer` to q_2 and `$changed` to Number. A composer of another
@@ -57,7 +57,7 @@ class AvatarImageLambda(
                     // a0(1157296644) opens a group that u(false) closes. The g, Q and m0 calls
                     // must stay between the two, and both paths through the if reach u(false).
                     composer.a0(1157296644)
-                    val state = `$selectedAvatarStyle`
+                    val state = selectedAvatarStyle
                     val stateChanged = composer.g(state)
                     var remembered = composer.Q()
                     // A new callback is built only when g reports a change of the state or Q
@@ -85,7 +85,7 @@ class AvatarImageLambda(
                     // Shows the primary artwork when o7.a_2.b reports true and the white artwork
                     // otherwise. This is the only image branch whose content description is null.
                     // The size is built from m0_2.m with 0.75f, then c_2.j with 30.
-                    val heroImageRes = if (o7.a_2.b(`$selectedAvatarStyle`)) R.drawable.locon_con_primary else R.drawable.locon_con_white
+                    val heroImageRes = if (o7.a_2.b(selectedAvatarStyle)) R.drawable.locon_con_primary else R.drawable.locon_con_white
                     val painter = v5.k_2.l(heroImageRes, composer)
                     val contentScale = o0.i_2.b
                     q2.k_2.f(
@@ -111,7 +111,7 @@ class AvatarImageLambda(
                     // The test is negated, but the outcome matches the other image branches:
                     // image2 when o7.a_2.b is true, image_1 when false. Here the image is also
                     // passed through j0.c_2.I with 180.0f and sized 14 instead of 30.
-                    val selectedImageRes = if (!o7.a_2.b(`$selectedAvatarStyle`)) R.drawable.image_1 else R.drawable.image2
+                    val selectedImageRes = if (!o7.a_2.b(selectedAvatarStyle)) R.drawable.image_1 else R.drawable.image2
                     q2.k_2.f(
                         v5.k_2.l(selectedImageRes, composer),
                         "My Image",
@@ -133,7 +133,7 @@ class AvatarImageLambda(
                     composer.V()
                 } else {
                     val text = q1.f_2.p(R.string.get_the_hang_of_locon_in_2_min, composer)
-                    val isPressed = A3.b_2.n(`$selectedAvatarStyle`)
+                    val isPressed = A3.b_2.n(selectedAvatarStyle)
                     // The text colour is b0.q_2.e when A3.b_2.n reports true and b0.q_2.b
                     // otherwise. Size 17, line height 0.5 and the font family are fixed.
                     val textColor = if (isPressed) b0.q_2.e else b0.q_2.b
@@ -170,7 +170,7 @@ class AvatarImageLambda(
                 if (((`$changed` as Number).toInt() and 11) == 2 && composer.H()) {
                     composer.V()
                 } else {
-                    val isPressed = A3.b_2.n(`$selectedAvatarStyle`)
+                    val isPressed = A3.b_2.n(selectedAvatarStyle)
                     val modifier = V.j.b
                     // Both arms draw a size-20 icon described as "Edit Icon". They differ only in
                     // the drawable (plain or primary) and in the group key.
@@ -215,7 +215,7 @@ class AvatarImageLambda(
                 if (((`$changed` as Number).toInt() and 11) == 2 && composer.H()) {
                     composer.V()
                 } else {
-                    val isPressed = A3.b_2.n(`$selectedAvatarStyle`)
+                    val isPressed = A3.b_2.n(selectedAvatarStyle)
                     val modifier = V.j.b
                     // Same shape as branch 5, but with the empty_adjust drawables and different
                     // group keys. Each arm must still end with u(false).
@@ -261,7 +261,7 @@ class AvatarImageLambda(
                     // This branch and branches 8 to 10, 12, 14, 15, 19, 21, 23 to 26 and the last
                     // one differ only in the helper that reads the state. True selects image2 and
                     // false selects image_1, always at size 30 with "My Image".
-                    val selectedImageRes = if (android.support.v4.media.session.b_2.b(`$selectedAvatarStyle`)) R.drawable.image2 else R.drawable.image_1
+                    val selectedImageRes = if (android.support.v4.media.session.b_2.b(selectedAvatarStyle)) R.drawable.image2 else R.drawable.image_1
                     q2.k_2.f(
                         v5.k_2.l(selectedImageRes, composer),
                         "My Image",
@@ -282,7 +282,7 @@ class AvatarImageLambda(
                 if (((`$changed` as Number).toInt() and 11) == 2 && composer.H()) {
                     composer.V()
                 } else {
-                    val selectedImageRes = if (A3.b_2.h(`$selectedAvatarStyle`)) R.drawable.image2 else R.drawable.image_1
+                    val selectedImageRes = if (A3.b_2.h(selectedAvatarStyle)) R.drawable.image2 else R.drawable.image_1
                     q2.k_2.f(
                         v5.k_2.l(selectedImageRes, composer),
                         "My Image",
@@ -305,7 +305,7 @@ class AvatarImageLambda(
                 } else {
                     // The value is cast to Boolean directly. A null or non-Boolean value throws
                     // here instead of falling back to image_1.
-                    val selectedImageRes = if (`$selectedAvatarStyle`.value as Boolean == true) R.drawable.image2 else R.drawable.image_1
+                    val selectedImageRes = if (selectedAvatarStyle.value as Boolean == true) R.drawable.image2 else R.drawable.image_1
                     q2.k_2.f(
                         v5.k_2.l(selectedImageRes, composer),
                         "My Image",
@@ -326,7 +326,7 @@ class AvatarImageLambda(
                 if (((`$changed` as Number).toInt() and 11) == 2 && composer.H()) {
                     composer.V()
                 } else {
-                    val selectedImageRes = if (androidx.appcompat.app.a_2.b(`$selectedAvatarStyle`)) R.drawable.image2 else R.drawable.image_1
+                    val selectedImageRes = if (androidx.appcompat.app.a_2.b(selectedAvatarStyle)) R.drawable.image2 else R.drawable.image_1
                     q2.k_2.f(
                         v5.k_2.l(selectedImageRes, composer),
                         "My Image",
@@ -349,7 +349,7 @@ class AvatarImageLambda(
                 } else {
                     val painter = v5.k_2.l(R.drawable.emoji_gray, composer)
                     val modifier = androidx.compose.foundation.layout.c_2.j(V.j.b, 30)
-                    val isDarkMode = androidx.appcompat.app.a_2.b(`$selectedAvatarStyle`)
+                    val isDarkMode = androidx.appcompat.app.a_2.b(selectedAvatarStyle)
                     val lighten = b0.k_2.a
                     // Both arms build the filter the same way and differ only in the colour:
                     // b0.q_2.e when the helper reports true, b0.q_2.b otherwise.
@@ -402,7 +402,7 @@ class AvatarImageLambda(
                 if (((`$changed` as Number).toInt() and 11) == 2 && composer.H()) {
                     composer.V()
                 } else {
-                    val imageRes = if (m0_2.b(`$selectedAvatarStyle`)) R.drawable.image2 else R.drawable.image_1
+                    val imageRes = if (m0_2.b(selectedAvatarStyle)) R.drawable.image2 else R.drawable.image_1
                     q2.k_2.f(
                         v5.k_2.l(imageRes, composer),
                         "My Image",
@@ -424,7 +424,7 @@ class AvatarImageLambda(
                     composer.V()
                 } else {
                     val text = q1.f_2.p(R.string.turn_textswitch_on, composer)
-                    val isSelected = m0_2.b(`$selectedAvatarStyle`)
+                    val isSelected = m0_2.b(selectedAvatarStyle)
                     // The true case uses b0.q_2.e directly. The false case derives its colour from
                     // b0.q_2.b through b0.q_2.c with 0.7f and 14.
                     val textColor = if (isSelected) b0.q_2.e else b0.q_2.c(b0.q_2.b, 0.7f, 14)
@@ -462,7 +462,7 @@ class AvatarImageLambda(
                 if (((`$changed` as Number).toInt() and 11) == 2 && composer.H()) {
                     composer.V()
                 } else {
-                    val imageRes = if (io.sentry.config.a_2.g(`$selectedAvatarStyle`)) R.drawable.image2 else R.drawable.image_1
+                    val imageRes = if (io.sentry.config.a_2.g(selectedAvatarStyle)) R.drawable.image2 else R.drawable.image_1
                     q2.k_2.f(
                         v5.k_2.l(imageRes, composer),
                         "My Image",
@@ -483,7 +483,7 @@ class AvatarImageLambda(
                 if (((`$changed` as Number).toInt() and 11) == 2 && composer.H()) {
                     composer.V()
                 } else {
-                    val imageRes = if (j0.c_2.f(`$selectedAvatarStyle`)) R.drawable.image2 else R.drawable.image_1
+                    val imageRes = if (j0.c_2.f(selectedAvatarStyle)) R.drawable.image2 else R.drawable.image_1
                     q2.k_2.f(
                         v5.k_2.l(imageRes, composer),
                         "My Image",
@@ -505,7 +505,7 @@ class AvatarImageLambda(
                     composer.V()
                 } else {
                     composer.a0(1157296644)
-                    val state = `$selectedAvatarStyle`
+                    val state = selectedAvatarStyle
                     val stateChanged = composer.g(state)
                     var remembered = composer.Q()
                     if (stateChanged || remembered == J.l_2.a) {
@@ -532,7 +532,7 @@ class AvatarImageLambda(
                         null,
                         null,
                         null,
-                        f_2.b(composer, 962681118, i0_2(`$selectedAvatarStyle`, 8)),
+                        f_2.b(composer, 962681118, i0_2(selectedAvatarStyle, 8)),
                         composer,
                         196614
                     )
@@ -545,7 +545,7 @@ class AvatarImageLambda(
                     composer.V()
                 } else {
                     composer.a0(1157296644)
-                    val state = `$selectedAvatarStyle`
+                    val state = selectedAvatarStyle
                     val stateChanged = composer.g(state)
                     var remembered = composer.Q()
                     if (stateChanged || remembered == J.l_2.a) {
@@ -570,7 +570,7 @@ class AvatarImageLambda(
                 if (((`$changed` as Number).toInt() and 11) == 2 && composer.H()) {
                     composer.V()
                 } else {
-                    val imageRes = if (o7.a_2.j(`$selectedAvatarStyle`)) R.drawable.image2 else R.drawable.image_1
+                    val imageRes = if (o7.a_2.j(selectedAvatarStyle)) R.drawable.image2 else R.drawable.image_1
                     q2.k_2.f(
                         v5.k_2.l(imageRes, composer),
                         "My Image",
@@ -593,7 +593,7 @@ class AvatarImageLambda(
                 } else {
                     val painter = v5.k_2.l(R.drawable.emoji_gray, composer)
                     val modifier = androidx.compose.foundation.layout.c_2.j(V.j.b, 30)
-                    val isDarkMode = o7.a_2.j(`$selectedAvatarStyle`)
+                    val isDarkMode = o7.a_2.j(selectedAvatarStyle)
                     val lighten = b0.k_2.a
                     val grayFilter = if (isDarkMode) {
                         val color = b0.q_2.e
@@ -644,7 +644,7 @@ class AvatarImageLambda(
                 if (((`$changed` as Number).toInt() and 11) == 2 && composer.H()) {
                     composer.V()
                 } else {
-                    val imageRes = if (A3.b_2.l(`$selectedAvatarStyle`)) R.drawable.image2 else R.drawable.image_1
+                    val imageRes = if (A3.b_2.l(selectedAvatarStyle)) R.drawable.image2 else R.drawable.image_1
                     q2.k_2.f(
                         v5.k_2.l(imageRes, composer),
                         "My Image",
@@ -666,7 +666,7 @@ class AvatarImageLambda(
                     composer.V()
                 } else {
                     val text = q1.f_2.p(R.string.turn_textswitch_on, composer)
-                    val isSelected = A3.b_2.l(`$selectedAvatarStyle`)
+                    val isSelected = A3.b_2.l(selectedAvatarStyle)
                     // When A3.b_2.l is true the colour comes from four literal components instead
                     // of a palette constant. Unlike branch 13, no font family or line height is
                     // passed: the slots get null and 0L.
@@ -703,7 +703,7 @@ class AvatarImageLambda(
                 if (((`$changed` as Number).toInt() and 11) == 2 && composer.H()) {
                     composer.V()
                 } else {
-                    val imageRes = if (V3.b_2.f(`$selectedAvatarStyle`)) R.drawable.image2 else R.drawable.image_1
+                    val imageRes = if (V3.b_2.f(selectedAvatarStyle)) R.drawable.image2 else R.drawable.image_1
                     q2.k_2.f(
                         v5.k_2.l(imageRes, composer),
                         "My Image",
@@ -724,7 +724,7 @@ class AvatarImageLambda(
                 if (((`$changed` as Number).toInt() and 11) == 2 && composer.H()) {
                     composer.V()
                 } else {
-                    val imageRes = if (io.sentry.config.a_2.d(`$selectedAvatarStyle`)) R.drawable.image2 else R.drawable.image_1
+                    val imageRes = if (io.sentry.config.a_2.d(selectedAvatarStyle)) R.drawable.image2 else R.drawable.image_1
                     q2.k_2.f(
                         v5.k_2.l(imageRes, composer),
                         "My Image",
@@ -745,7 +745,7 @@ class AvatarImageLambda(
                 if (((`$changed` as Number).toInt() and 11) == 2 && composer.H()) {
                     composer.V()
                 } else {
-                    val imageRes = if (q2.k_2.b(`$selectedAvatarStyle`)) R.drawable.image2 else R.drawable.image_1
+                    val imageRes = if (q2.k_2.b(selectedAvatarStyle)) R.drawable.image2 else R.drawable.image_1
                     q2.k_2.f(
                         v5.k_2.l(imageRes, composer),
                         "My Image",
@@ -766,7 +766,7 @@ class AvatarImageLambda(
                 if (((`$changed` as Number).toInt() and 11) == 2 && composer.H()) {
                     composer.V()
                 } else {
-                    val imageRes = if (q2.y_2.b(`$selectedAvatarStyle`)) R.drawable.image2 else R.drawable.image_1
+                    val imageRes = if (q2.y_2.b(selectedAvatarStyle)) R.drawable.image2 else R.drawable.image_1
                     q2.k_2.f(
                         v5.k_2.l(imageRes, composer),
                         "My Image",
@@ -792,7 +792,7 @@ class AvatarImageLambda(
                     // 26 and the colour in branch 28.
                     val painter = v5.k_2.l(R.drawable.emoji_neutral, composer)
                     val modifier = androidx.compose.foundation.layout.c_2.j(V.j.b, 25)
-                    val isDarkMode = q2.y_2.b(`$selectedAvatarStyle`)
+                    val isDarkMode = q2.y_2.b(selectedAvatarStyle)
                     val lighten = b0.k_2.a
                     val grayFilter = if (isDarkMode) {
                         val color = b0.q_2.e
@@ -844,7 +844,7 @@ class AvatarImageLambda(
                     // Identical to branch 27 except for the emoji_sweat drawable.
                     val painter = v5.k_2.l(R.drawable.emoji_sweat, composer)
                     val modifier = androidx.compose.foundation.layout.c_2.j(V.j.b, 25)
-                    val isDarkMode = q2.y_2.b(`$selectedAvatarStyle`)
+                    val isDarkMode = q2.y_2.b(selectedAvatarStyle)
                     val lighten = b0.k_2.a
                     val grayFilter = if (isDarkMode) {
                         val color = b0.q_2.e
@@ -894,7 +894,7 @@ class AvatarImageLambda(
                 if (((`$changed` as Number).toInt() and 11) == 2 && composer.H()) {
                     composer.V()
                 } else {
-                    val imageRes = if (b0_2.k(`$selectedAvatarStyle`)) R.drawable.image2 else R.drawable.image_1
+                    val imageRes = if (b0_2.k(selectedAvatarStyle)) R.drawable.image2 else R.drawable.image_1
                     q2.k_2.f(
                         v5.k_2.l(imageRes, composer),
                         "My Image",
