@@ -29,7 +29,7 @@ class ScreenDrawer(
     override fun invoke(p1: Any?, p2: Any?): Any {
         when (branch) {
             0 -> {
-                val composer = p1 as J.q_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 // The flags are masked with 0xb. For example, flags 2 or 6 give 2 and take the V
                 // path when H() holds, while flags 3 always draw the label.
                 if (((p2 as Number).toInt() and 0xb) == 2 && composer.H()) {
@@ -63,7 +63,7 @@ class ScreenDrawer(
                 }
             }
             1 -> {
-                val composer = p1 as J.q_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 if (((p2 as Number).toInt() and 0xb) == 2 && composer.H()) {
                     composer.V()
                 } else {
