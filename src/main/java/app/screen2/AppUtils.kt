@@ -207,7 +207,7 @@ abstract class AppUtils {
         @Composable
         fun ProfileScreen(
             navHostController: NavHostController,
-            dbb: Repositories,
+            repository: Repositories,
         ) {
             val context = LocalContext.current
             val database = AppDatabase.getDatabase(context)
@@ -230,15 +230,15 @@ abstract class AppUtils {
                 database.taxiListDao(),
                 database.taxiCapacityDao()
             )
-            val commentDao = database.racksDao()
-            val betDao = database.workDao()
-            val auctionDao = database.propertyDao()
-            val businessRepository = database.businessDao()
-            val bookmarkRepository = database.userDao()
-            val coinFlipDao = database.thingsDao()
+            val racksDao = database.racksDao()
+            val workDao = database.workDao()
+            val propertyDao = database.propertyDao()
+            val businessDao = database.businessDao()
+            val userDao = database.userDao()
+            val thingsDao = database.thingsDao()
             val achievementDao = database.achievementDao()
-            val selectedItems = remember { mutableStateOf<List<Any>>(emptyList()) }
-            val items = remember { mutableStateOf<List<Any>>(emptyList()) }
+            val businesses = remember { mutableStateOf<List<Any>>(emptyList()) }
+            val racks = remember { mutableStateOf<List<Any>>(emptyList()) }
             val bookmarks = remember { mutableStateOf<List<Any>>(emptyList()) }
             val slots = remember { mutableStateOf<List<Any>>(emptyList()) }
             val comments = remember { mutableStateOf<List<Any>>(emptyList()) }
@@ -249,9 +249,9 @@ abstract class AppUtils {
             // This runs once when the screen enters composition, not on each recomposition.
             LaunchedEffect(Unit) {
                 loadProfileState(
-                    selectedItems, items, bookmarks, slots, comments, bets, user, counter,
-                    businessRepository, bookmarkRepository, commentDao, betDao, coinFlipDao,
-                    achievementDao, auctionDao
+                    businesses, racks, bookmarks, slots, comments, bets, user, counter,
+                    businessDao, userDao, racksDao, workDao, thingsDao,
+                    achievementDao, propertyDao
                 )
             }
             val showLimitDialog = remember { mutableStateOf(false) }
@@ -325,7 +325,7 @@ abstract class AppUtils {
                                         }
                                         IconButton(
                                             onClick = {
-                                                saveProfile(selectedItems, scope, navHostController, user, dbb)
+                                                saveProfile(businesses, scope, navHostController, user, repository)
                                             },
                                             modifier = Modifier.padding(top = 25.dp, end = 8.dp)
                                         ) {
@@ -369,7 +369,7 @@ abstract class AppUtils {
                             // Counter values up to 3 show the add button; from 4 on it is hidden.
                             if (counter.intValue <= 3) {
                                 IconButton(
-                                    onClick = { requestMoreAttempts(scope, user, showLimitDialog, dbb) },
+                                    onClick = { requestMoreAttempts(scope, user, showLimitDialog, repository) },
                                     modifier = Modifier
                                 ) {
                                     AddIcon()
@@ -377,7 +377,7 @@ abstract class AppUtils {
                             }
                         }
                         LazyColumn(modifier = Modifier.fillMaxSize(1f)) {
-                            profileItems(items, counter, isDarkTheme, navHostController, dbb, user, context)
+                            profileItems(racks, counter, isDarkTheme, navHostController, repository, user, context)
                         }
                     }
                 }
@@ -1023,8 +1023,8 @@ abstract class AppUtils {
         @Composable
         fun HomeScreen(
             navController: NavHostController,
-            dbbb: AppDatabase,
-            ss: Repositories,
+            appDatabase: AppDatabase,
+            repository: Repositories,
         ) {
             val context = LocalContext.current
             val database = AppDatabase.getDatabase(context)
@@ -1047,29 +1047,29 @@ abstract class AppUtils {
                 database.taxiListDao(),
                 database.taxiCapacityDao()
             )
-            val commentDao = database.racksDao()
-            val betDao = database.workDao()
-            val auctionDao = database.userDao()
-            val businessRepository = database.businessDao()
+            val racksDao = database.racksDao()
+            val workDao = database.workDao()
+            val userDao = database.userDao()
+            val businessDao = database.businessDao()
             val achievementDao = database.achievementDao()
 
-            val achievements = remember { mutableStateOf<List<Any>>(emptyList()) }
-            val comments = remember { mutableStateOf<List<Any>>(emptyList()) }
+            val workItems = remember { mutableStateOf<List<Any>>(emptyList()) }
+            val racks = remember { mutableStateOf<List<Any>>(emptyList()) }
             val businesses = remember { mutableStateOf<List<Business>>(emptyList()) }
-            val auctions = remember { mutableStateOf<List<Any>>(emptyList()) }
+            val achievements = remember { mutableStateOf<List<Any>>(emptyList()) }
             val user = remember { mutableStateOf<User?>(null) }
-            val income = remember { mutableStateOf(BigDecimal.ZERO) }
-            val balance = remember { mutableStateOf<BigDecimal?>(BigDecimal.ZERO) }
-            scope.launch { loadAuctions(auctions, localRepositories) }
+            val balance = remember { mutableStateOf(BigDecimal.ZERO) }
+            val tapTotal = remember { mutableStateOf<BigDecimal?>(BigDecimal.ZERO) }
+            scope.launch { loadAuctions(achievements, localRepositories) }
             // This runs once when the screen enters composition; recompositions do not restart it.
             LaunchedEffect(Unit) {
                 loadFarmState(
-                    achievements, comments, businesses, auctions, user,
-                    achievementDao, commentDao, betDao, auctionDao, businessRepository,
-                    income, balance
+                    workItems, racks, businesses, achievements, user,
+                    achievementDao, racksDao, workDao, userDao, businessDao,
+                    balance, tapTotal
                 )
             }
-            CommonUi.RepositoryEffect(ss)
+            CommonUi.RepositoryEffect(repository)
             val themeSettings = remember { ThemeSettings(context) }
             // The theme is read only at first composition. A later change in ThemeSettings shows
             // once the screen is composed anew.
@@ -1111,20 +1111,20 @@ abstract class AppUtils {
             }
             // collectIncome receives only a positive total, once for each new total.
             LaunchedEffect(totalIncome) {
-                if (totalIncome > BigDecimal.ZERO) collectIncome(user, ss, totalIncome)
+                if (totalIncome > BigDecimal.ZERO) collectIncome(user, repository, totalIncome)
             }
-            Log.d("UserData", balance.value.toString())
+            Log.d("UserData", tapTotal.value.toString())
             // Raised once per new tap total, so Later closes the dialog until the next threshold.
-            LaunchedEffect(balance.value) {
-                // A null balance counts as 0, which is not one of the three values checked.
-                if ((balance.value ?: BigDecimal(0)).compareTo(BigDecimal("0.01")) == 0 ||
-                    (balance.value ?: BigDecimal(0)).compareTo(BigDecimal(10)) == 0 ||
-                    (balance.value ?: BigDecimal(0)).compareTo(BigDecimal(100)) == 0
+            LaunchedEffect(tapTotal.value) {
+                // A null tap total counts as 0, which is not one of the three values checked.
+                if ((tapTotal.value ?: BigDecimal(0)).compareTo(BigDecimal("0.01")) == 0 ||
+                    (tapTotal.value ?: BigDecimal(0)).compareTo(BigDecimal(10)) == 0 ||
+                    (tapTotal.value ?: BigDecimal(0)).compareTo(BigDecimal(100)) == 0
                 ) {
                     // The rate dialog is requested only while the rated flag is still false.
                     if (!isRated.value) {
                         shouldShowRateDialog.value = true
-                        refreshUser(user, ss)
+                        refreshUser(user, repository)
                     }
                 }
             }
@@ -1139,7 +1139,7 @@ abstract class AppUtils {
                         interactionSource = remember { MutableInteractionSource() },
                         indication = null
                     ) {
-                        harvestFarm(scope, auctions, showHint, user, income, ss)
+                        harvestFarm(scope, achievements, showHint, user, balance, repository)
                     }
                     .background(if (isDarkTheme.value) Color(35, 39, 51) else Color.White)
             ) {
@@ -1318,29 +1318,29 @@ abstract class AppUtils {
                             )
                         }
                         // Large amounts are shown in billions or millions
-                        val incomeText = if (income.value >= BigDecimal(1000000000)) {
-                            // divide with only a RoundingMode keeps income's scale and rounds
+                        val balanceText = if (balance.value >= BigDecimal(1000000000)) {
+                            // divide with only a RoundingMode keeps balance's scale and rounds
                             // half-even at that scale. 2345678901.000 / 1000000000 gives 2.346,
                             // shown as "2.346B". "%.3f" follows the default locale, so the
                             // separator may be a comma.
                             String.format(
                                 "%.3f",
-                                income.value.divide(BigDecimal(1000000000), RoundingMode.HALF_EVEN)
+                                balance.value.divide(BigDecimal(1000000000), RoundingMode.HALF_EVEN)
                             ) + "B"
-                        } else if (income.value >= BigDecimal(1000000)) {
+                        } else if (balance.value >= BigDecimal(1000000)) {
                             // From exactly 1000000 up to just under one billion the value is shown
                             // in millions: 2345678.901 gives "2.346M".
                             String.format(
                                 "%.3f",
-                                income.value.divide(BigDecimal(1000000), RoundingMode.HALF_EVEN)
+                                balance.value.divide(BigDecimal(1000000), RoundingMode.HALF_EVEN)
                             ) + "M"
                         } else {
                             // Below one million the full value is shown with three decimals and no
                             // suffix: 999999.5 gives "999999.500".
-                            String.format("%.3f", income.value)
+                            String.format("%.3f", balance.value)
                         }
                         Text(
-                            text = incomeText + " $",
+                            text = balanceText + " $",
                             modifier = Modifier.padding(top = 7.dp),
                             color = if (isDarkTheme.value) Color.White else Color.Black.copy(alpha = 0.7f),
                             fontSize = 20.sp,
@@ -1351,7 +1351,7 @@ abstract class AppUtils {
                     }
                 }
 
-                // 198 dp top and 36 dp bottom padding leave 63 dp for this card, below the income
+                // 198 dp top and 36 dp bottom padding leave 63 dp for this card, below the balance
                 // card.
                 Box(
                     modifier = withOptionalShadow(
@@ -1422,7 +1422,7 @@ abstract class AppUtils {
                     color = Color.Black.copy(alpha = 0.7f)
                 ) {
                     RewardDialogContent(
-                        isDarkTheme, scope, showRewardDialog, user, ss, ratingSettings, isRated, context
+                        isDarkTheme, scope, showRewardDialog, user, repository, ratingSettings, isRated, context
                     )
                 }
             }
