@@ -405,23 +405,23 @@ abstract class GameMenuScreen {
                 database.streetFightersDao(), database.businessDao(), database.thingsDao(), database.transportDao(),
                 database.propertyDao(), database.taxiListShopDao(), database.taxiListDao(), database.taxiCapacityDao()
             )
-            val skillDao = database.businessDao()
-            val educationDao = database.racksDao()
-            val jobDao = database.workDao()
+            val businessDao = database.businessDao()
+            val racksDao = database.racksDao()
+            val workDao = database.workDao()
             val achievementDao = database.achievementDao()
-            val vehicleDao = database.booksDao()
-            val inventoryDao = database.streetFightersDao()
-            val propertyDao = database.videoDao()
-            val playerDao = database.userDao()
+            val booksDao = database.booksDao()
+            val streetFightersDao = database.streetFightersDao()
+            val videoDao = database.videoDao()
+            val userDao = database.userDao()
             // Held in remember so the loaded lists survive recomposition. They start empty so the
             // first frame can render before any load finishes.
-            val skills = remember { mutableStateOf<List<Any>>(emptyList()) }
-            val educations = remember { mutableStateOf<List<Any>>(emptyList()) }
-            val jobs = remember { mutableStateOf<List<Any>>(emptyList()) }
+            val businesses = remember { mutableStateOf<List<Any>>(emptyList()) }
+            val racks = remember { mutableStateOf<List<Any>>(emptyList()) }
+            val workItems = remember { mutableStateOf<List<Any>>(emptyList()) }
             val achievements = remember { mutableStateOf<List<Any>>(emptyList()) }
-            val vehicles = remember { mutableStateOf<List<Any>>(emptyList()) }
-            val inventoryItems = remember { mutableStateOf<List<Any>>(emptyList()) }
-            val properties = remember { mutableStateOf<List<Any>>(emptyList()) }
+            val books = remember { mutableStateOf<List<Any>>(emptyList()) }
+            val streetFighters = remember { mutableStateOf<List<Any>>(emptyList()) }
+            val videos = remember { mutableStateOf<List<Any>>(emptyList()) }
             val player = remember { mutableStateOf<Player?>(null) }
             LaunchedEffect(Unit) {
                 achievements.value = menuRepository.achievementDao.getAchievements()
@@ -431,14 +431,14 @@ abstract class GameMenuScreen {
             // achievements is also written by the effect above, and whichever write happens last
             // wins.
             LaunchedEffect(Unit) {
-                skills.value = skillDao.getAll()
-                educations.value = educationDao.getAll()
-                jobs.value = jobDao.getAll()
+                businesses.value = businessDao.getAll()
+                racks.value = racksDao.getAll()
+                workItems.value = workDao.getAll()
                 achievements.value = achievementDao.getAll()
-                vehicles.value = vehicleDao.getAll()
-                inventoryItems.value = inventoryDao.getAll()
-                properties.value = propertyDao.getAll()
-                player.value = playerDao.getUser()
+                books.value = booksDao.getAll()
+                streetFighters.value = streetFightersDao.getAll()
+                videos.value = videoDao.getAll()
+                player.value = userDao.getUser()
             }
             val systemUiController = rememberSystemUiController()
             // Runs after every successful composition and keeps the system bars the same colour as
