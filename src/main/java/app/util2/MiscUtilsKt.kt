@@ -353,13 +353,13 @@ fun BusinessScreen(navHostController: w1.w_2, repository: K_2?, composer: q_2, c
         database.immutableStocksDao(), database.achievementDao(), database.streetFightersDao(), database.businessDao(), database.thingsDao(), database.transportDao(), database.propertyDao(),
         database.taxiListShopDao(), database.taxiListDao(), database.taxiCapacityDao()
     )
-    val firstDao = database.videoDao()
-    val secondDao = database.racksDao()
-    val thirdDao = database.businessDao()
-    val fourthDao = database.thingsDao()
-    val fifthDao = database.propertyDao()
-    val sixthDao = database.transportDao()
-    val seventhDao = database.userDao()
+    val videoDao = database.videoDao()
+    val racksDao = database.racksDao()
+    val businessDao = database.businessDao()
+    val thingsDao = database.thingsDao()
+    val propertyDao = database.propertyDao()
+    val transportDao = database.transportDao()
+    val userDao = database.userDao()
     composer.a0(-492369756)
     slot = composer.Q()
     val emptyList = u_2.b
@@ -369,7 +369,7 @@ fun BusinessScreen(navHostController: w1.w_2, repository: K_2?, composer: q_2, c
         composer.m0(slot)
     }
     composer.u(false)
-    val firstListState = slot as a0_2
+    val videosState = slot as a0_2
     composer.a0(-492369756)
     slot = composer.Q()
     if (slot === empty) {
@@ -377,7 +377,7 @@ fun BusinessScreen(navHostController: w1.w_2, repository: K_2?, composer: q_2, c
         composer.m0(slot)
     }
     composer.u(false)
-    val secondListState = slot as a0_2
+    val racksState = slot as a0_2
     composer.a0(-492369756)
     slot = composer.Q()
     if (slot === empty) {
@@ -393,7 +393,7 @@ fun BusinessScreen(navHostController: w1.w_2, repository: K_2?, composer: q_2, c
         composer.m0(slot)
     }
     composer.u(false)
-    val thirdListState = slot as a0_2
+    val thingsState = slot as a0_2
     composer.a0(-492369756)
     slot = composer.Q()
     if (slot === empty) {
@@ -401,7 +401,7 @@ fun BusinessScreen(navHostController: w1.w_2, repository: K_2?, composer: q_2, c
         composer.m0(slot)
     }
     composer.u(false)
-    val loadedListState = slot as a0_2
+    val achievementsState = slot as a0_2
     composer.a0(-492369756)
     slot = composer.Q()
     if (slot === empty) {
@@ -409,7 +409,7 @@ fun BusinessScreen(navHostController: w1.w_2, repository: K_2?, composer: q_2, c
         composer.m0(slot)
     }
     composer.u(false)
-    val fourthListState = slot as a0_2
+    val propertiesState = slot as a0_2
     composer.a0(-492369756)
     slot = composer.Q()
     if (slot === empty) {
@@ -417,7 +417,7 @@ fun BusinessScreen(navHostController: w1.w_2, repository: K_2?, composer: q_2, c
         composer.m0(slot)
     }
     composer.u(false)
-    val fifthListState = slot as a0_2
+    val transportsState = slot as a0_2
     composer.a0(-492369756)
     slot = composer.Q()
     if (slot === empty) {
@@ -426,12 +426,12 @@ fun BusinessScreen(navHostController: w1.w_2, repository: K_2?, composer: q_2, c
     }
     composer.u(false)
     val profileState = slot as a0_2
-    z_2.s(scope, null, 0, j2.a_2(loadedListState, null, databaseRepository), 3)
+    z_2.s(scope, null, 0, j2.a_2(achievementsState, null, databaseRepository), 3)
     s_2.d(
         composer, a7.y_2.a,
         i_2(
-            firstListState, secondListState, thirdListState, profileState, fourthListState, fifthListState,
-            businessesState, null, thirdDao, fifthDao, secondDao, fourthDao, sixthDao, seventhDao, firstDao
+            videosState, racksState, thingsState, profileState, propertiesState, transportsState,
+            businessesState, null, businessDao, propertyDao, racksDao, thingsDao, transportDao, userDao, videoDao
         )
     )
     composer.a0(-492369756)
@@ -987,7 +987,7 @@ fun CircleIconButton(
 }
 
 /**
- * Only the business whose position in the owned list equals the profile's u is shown, or position
+ * Only the card whose position in the card list equals the profile's u is shown, or position
  * 0 with no profile. The remember blocks follow the same slot order rule as in BusinessScreen.
  */
 fun BusinessDetailsScreen(navController: w1.w_2, repository: K_2?, composer: q_2, changed: Int) {
@@ -1005,14 +1005,14 @@ fun BusinessDetailsScreen(navController: w1.w_2, repository: K_2?, composer: q_2
         database.immutableStocksDao(), database.achievementDao(), database.streetFightersDao(), database.businessDao(), database.thingsDao(), database.transportDao(), database.propertyDao(),
         database.taxiListShopDao(), database.taxiListDao(), database.taxiCapacityDao()
     )
-    val firstDao = database.businessDao()
-    val secondDao = database.racksDao()
-    val thirdDao = database.workDao()
-    val fourthDao = database.achievementDao()
-    val fifthDao = database.booksDao()
-    val sixthDao = database.streetFightersDao()
-    val seventhDao = database.videoDao()
-    val eighthDao = database.userDao()
+    val businessDao = database.businessDao()
+    val racksDao = database.racksDao()
+    val workDao = database.workDao()
+    val achievementDao = database.achievementDao()
+    val booksDao = database.booksDao()
+    val streetFightersDao = database.streetFightersDao()
+    val videoDao = database.videoDao()
+    val userDao = database.userDao()
     composer.a0(-492369756)
     slot = composer.Q()
     val emptyList = u_2.b
@@ -1022,7 +1022,7 @@ fun BusinessDetailsScreen(navController: w1.w_2, repository: K_2?, composer: q_2
         composer.m0(slot)
     }
     composer.u(false)
-    val firstListState = slot as a0_2
+    val businessesState = slot as a0_2
     composer.a0(-492369756)
     slot = composer.Q()
     if (slot === empty) {
@@ -1030,7 +1030,7 @@ fun BusinessDetailsScreen(navController: w1.w_2, repository: K_2?, composer: q_2
         composer.m0(slot)
     }
     composer.u(false)
-    val secondListState = slot as a0_2
+    val racksState = slot as a0_2
     composer.a0(-492369756)
     slot = composer.Q()
     if (slot === empty) {
@@ -1038,7 +1038,7 @@ fun BusinessDetailsScreen(navController: w1.w_2, repository: K_2?, composer: q_2
         composer.m0(slot)
     }
     composer.u(false)
-    val thirdListState = slot as a0_2
+    val workItemsState = slot as a0_2
     composer.a0(-492369756)
     slot = composer.Q()
     if (slot === empty) {
@@ -1046,7 +1046,7 @@ fun BusinessDetailsScreen(navController: w1.w_2, repository: K_2?, composer: q_2
         composer.m0(slot)
     }
     composer.u(false)
-    val loadedListState = slot as a0_2
+    val achievementsState = slot as a0_2
     composer.a0(-492369756)
     slot = composer.Q()
     if (slot === empty) {
@@ -1054,7 +1054,7 @@ fun BusinessDetailsScreen(navController: w1.w_2, repository: K_2?, composer: q_2
         composer.m0(slot)
     }
     composer.u(false)
-    val fourthListState = slot as a0_2
+    val booksState = slot as a0_2
     composer.a0(-492369756)
     slot = composer.Q()
     if (slot === empty) {
@@ -1062,7 +1062,7 @@ fun BusinessDetailsScreen(navController: w1.w_2, repository: K_2?, composer: q_2
         composer.m0(slot)
     }
     composer.u(false)
-    val fifthListState = slot as a0_2
+    val streetFightersState = slot as a0_2
     composer.a0(-492369756)
     slot = composer.Q()
     if (slot === empty) {
@@ -1070,7 +1070,7 @@ fun BusinessDetailsScreen(navController: w1.w_2, repository: K_2?, composer: q_2
         composer.m0(slot)
     }
     composer.u(false)
-    val ownedBusinessesState = slot as a0_2
+    val videoCardsState = slot as a0_2
     composer.a0(-492369756)
     slot = composer.Q()
     if (slot === empty) {
@@ -1079,13 +1079,13 @@ fun BusinessDetailsScreen(navController: w1.w_2, repository: K_2?, composer: q_2
     }
     composer.u(false)
     val profileState = slot as a0_2
-    z_2.s(scope, null, 0, n2.g(loadedListState, null, databaseRepository), 3)
+    z_2.s(scope, null, 0, n2.g(achievementsState, null, databaseRepository), 3)
     s_2.d(
         composer, a7.y_2.a,
         n2.p_2(
-            firstListState, secondListState, thirdListState, loadedListState, fourthListState, fifthListState,
-            ownedBusinessesState, profileState, firstDao, secondDao, thirdDao, fourthDao, fifthDao, sixthDao,
-            seventhDao, eighthDao, null
+            businessesState, racksState, workItemsState, achievementsState, booksState, streetFightersState,
+            videoCardsState, profileState, businessDao, racksDao, workDao, achievementDao, booksDao, streetFightersDao,
+            videoDao, userDao, null
         )
     )
     composer.a0(-492369756)
@@ -1108,14 +1108,14 @@ fun BusinessDetailsScreen(navController: w1.w_2, repository: K_2?, composer: q_2
     val darkThemeState = darkThemeHolder as a0_2
     composer.a0(1064374068)
     val modifier = j.b
-    for (item in ownedBusinessesState.getValue() as List<*>) {
-        val business = item as g2.L_2
+    for (item in videoCardsState.getValue() as List<*>) {
+        val card = item as g2.L_2
         composer.a0(1064374109)
         // indexOf returns the first equal entry, so with duplicates a later copy never matches its
         // own position and is never shown. The list is scanned again for every item.
-        val index = (ownedBusinessesState.getValue() as List<*>).indexOf(business)
+        val index = (videoCardsState.getValue() as List<*>).indexOf(card)
         val profile = profileState.getValue() as E_2?
-        // Only the business selected in the profile is shown.
+        // Only the card selected in the profile is shown.
         if (index == (profile?.buyId ?: 0)) {
             val outerBoxModifier = androidx.compose.foundation.layout.c_2.e(
                 androidx.compose.foundation.a_2.c(
@@ -1386,7 +1386,7 @@ fun BusinessDetailsScreen(navController: w1.w_2, repository: K_2?, composer: q_2
             }
             e2.g.u(0, nameBoxContent, A0_2.a(composer), composer, 2058660585)
             val nameColor = if (isDarkThemeEnabled(darkThemeState)) b0.D_2.x() else b0.D_2.t()
-            val name = business.name
+            val name = card.name
             val nameSize = androidx.appcompat.app.a_2.F(20)
             val nameFont = f2.k_2.b()
             R0_2.b(
@@ -1420,7 +1420,7 @@ fun BusinessDetailsScreen(navController: w1.w_2, repository: K_2?, composer: q_2
             }
             e2.g.u(0, incomeBoxContent, A0_2.a(composer), composer, 2058660585)
             val incomeColor = if (isDarkThemeEnabled(darkThemeState)) b0.D_2.x() else b0.q_2.c(b0.D_2.t(), 0.7f, 14)
-            val incomeText = f_2.p(2131886535, composer) + ": " + business.price + " \$"
+            val incomeText = f_2.p(2131886535, composer) + ": " + card.price + " \$"
             val incomeSize = androidx.appcompat.app.a_2.F(17)
             val incomeFont = f2.k_2.b()
             R0_2.b(
@@ -1455,7 +1455,7 @@ fun BusinessDetailsScreen(navController: w1.w_2, repository: K_2?, composer: q_2
                 e2.g.t(imageBoxHash, composer, imageBoxHash, imageBoxSetHash)
             }
             e2.g.u(0, imageBoxContent, A0_2.a(composer), composer, 2058660585)
-            q2.k_2.f(v5.k_2.l(business.imageResId, composer), "image", null, null, null, 0.0f, null, composer, 56, 124)
+            q2.k_2.f(v5.k_2.l(card.imageResId, composer), "image", null, null, null, 0.0f, null, composer, 56, 124)
             composer.x()
             composer.w()
             composer.x()
@@ -1501,8 +1501,8 @@ fun BusinessDetailsScreen(navController: w1.w_2, repository: K_2?, composer: q_2
             )
             val sellColor = if (isDarkThemeEnabled(darkThemeState)) b0.D_2.x() else b0.q_2.c(b0.D_2.t(), 0.7f, 14)
             val sellLabel = f_2.p(2131886555, composer)
-            // A sale returns 60% of the business price.
-            val sellValue = business.price.multiply(BigDecimal(0.6.toString()))
+            // A sale returns 60% of the card price.
+            val sellValue = card.price.multiply(BigDecimal(0.6.toString()))
             // Example: a price of 1000 shows "( 60% ): 600.0 $" and a price of 1000.00 shows
             // 600.000, since the scales add.
             val sellText = sellLabel + " ( 60% ): " + sellValue + " \$"
@@ -1525,7 +1525,7 @@ fun BusinessDetailsScreen(navController: w1.w_2, repository: K_2?, composer: q_2
                 // string "0.6" so it is exact, whereas BigDecimal(0.6) would be
                 // 0.59999999999999997779... With no profile the result stays null and prints as
                 // "null".
-                val saleValue = business.price.multiply(BigDecimal(0.6.toString()))
+                val saleValue = card.price.multiply(BigDecimal(0.6.toString()))
                 newBalance = currentBalance.add(saleValue)
             } else {
                 newBalance = null
@@ -1586,8 +1586,8 @@ fun BusinessDetailsScreen(navController: w1.w_2, repository: K_2?, composer: q_2
             )
             androidx.appcompat.app.a_2.c(
                 l2.r_2(
-                    firstListState, context, business, navController, secondListState, profileState, repository,
-                    ownedBusinessesState
+                    businessesState, context, card, navController, racksState, profileState, repository,
+                    videoCardsState
                 ),
                 sellButtonModifier, false, sellButtonShape, sellButtonColors, null, null, null, null, n2.c_2.a,
                 composer, 805306416, 484
