@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.Uri
 import android.util.Log
 import android.view.View
-import app.analytics.Analytics
+import androidx.navigation.NavController
 import app.binding.ActionKeys
 import app.binding.BindingScope
 import app.binding.SightActionTracker
@@ -110,7 +110,7 @@ class ActionDispatcher(
         val state = tertiary as MutableState<*>
         // The card's id goes into the player as stored when it lands, not the shop's copy.
         lateStore = Dispatch.start { RateRetryTask(card, app.game.StoredUser(state as MutableState<User?>, repository), repository).run() }
-        (secondary as Analytics).navigate("place_an_order_videocard")
+        (secondary as NavController).navigate("place_an_order_videocard")
     }
 
     private fun removeItem() {

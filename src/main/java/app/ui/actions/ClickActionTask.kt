@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.Uri
 import android.view.View
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState
-import app.analytics.Analytics
+import androidx.navigation.NavController
 import app.binding.BindingScope
 import app.clicks.ClickHandler
 import app.compose.MutableState
@@ -74,12 +74,12 @@ class ClickActionTask(
                 // Business ids are string resources, compared by their resolved text rather than
                 // by id.
                 val matched = ctx.getString(business.name) == ctx.getString(2131886193)
-                val analytics = view as Analytics
+                val navController = view as NavController
                 val counter = resolver as CounterStore
                 val count = data as Ref.IntRef
                 // every fifth counted visit shows the prompt
                 if (matched) {
-                    analytics.navigate("baron_of_beggars")
+                    navController.navigate("baron_of_beggars")
                     // The shared counter is incremented and stored before the check. Prompts
                     // therefore appear at counts 5, 10, 15 and so on, counted across all matching
                     // business types.
@@ -91,14 +91,14 @@ class ClickActionTask(
                 // These checks are independent ifs, so every branch that matches bumps the counter
                 // on its own.
                 if (ctx.getString(business.name) == ctx.getString(2131886455)) {
-                    analytics.navigate("mining_farm")
+                    navController.navigate("mining_farm")
                     counter.store(++count.element)
                     if (count.element % 5 == 0) {
                         AppUtils.showInterstitialAd(ctx)
                     }
                 }
                 if (ctx.getString(business.name) == ctx.getString(2131886597)) {
-                    analytics.navigate("taxi")
+                    navController.navigate("taxi")
                     counter.store(++count.element)
                     if (count.element % 5 == 0) {
                         AppUtils.showInterstitialAd(ctx)
@@ -134,9 +134,9 @@ class ClickActionTask(
             // The event is logged once the job has been handed to Dispatch.
             // The jobs write the player as stored when they run, not the farm's or the rack's copy.
             4 -> Dispatch.start { MiningJob(state as GameRepository, StoredUser(view as MutableState<User?>, state), data as Rack, resolver as MutableState<*>).run() }
-                .let { lateStore = it; (context as Analytics).navigate("mining_rack") }
+                .let { lateStore = it; (context as NavController).navigate("mining_rack") }
             5 -> Dispatch.start { DelayedIndexJob(StoredUser(state as MutableState<User?>, resolver as GameRepository), view as MutableState<*>, data as VideoCard, resolver as GameRepository).run() }
-                .let { lateStore = it; (context as Analytics).navigate("make_a_sale_videocard") }
+                .let { lateStore = it; (context as NavController).navigate("make_a_sale_videocard") }
             6 -> runGroupActions()
             7 -> {
                 val binder = context as ActionBinder
