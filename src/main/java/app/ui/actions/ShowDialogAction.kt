@@ -1,7 +1,7 @@
 package app.ui.actions
 
 import app.core.DeferredAction
-import app.compose.MeasurementBuilder
+import androidx.compose.runtime.DisposableEffectScope
 
 /**
  * Kind 0 shows the owner dialog and returns a DeferredAction for it. Any other kind handles a back
@@ -12,13 +12,13 @@ class ShowDialogAction(
     private val kind: Int
 ) : Function1<Any?, Any> {
 
-    private fun showOwner(arg: MeasurementBuilder) {
+    private fun showOwner(arg: DisposableEffectScope) {
         owner.show()
     }
 
     override fun invoke(arg: Any?): Any {
         return when (kind) {
-            0 -> { showOwner(arg as MeasurementBuilder); DeferredAction(owner, 1) }
+            0 -> { showOwner(arg as DisposableEffectScope); DeferredAction(owner, 1) }
             else -> { dismissOnBack(arg as androidx.fragment.app.j); Unit }
         }
     }
