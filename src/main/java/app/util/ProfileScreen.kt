@@ -1,5 +1,7 @@
 package app.util
 
+import androidx.compose.runtime.Composer
+import androidx.navigation.NavHostController
 import app.game.GameRepository
 import app.ui.helpers.ViewHelpers
 
@@ -7,5 +9,5 @@ import app.ui.helpers.ViewHelpers
  * The player's profile as the mini-games menu's profile icon opens it (route "profile",
  * ComposeScreenLambda kind 8): the profile tab's screen (ViewHelpers.ProfileScreen) under this name.
  */
-fun ProfileScreen(navController: w1.w_2, repository: GameRepository, composer: J.q_2?, changed: Int) =
+fun ProfileScreen(navController: NavHostController, repository: GameRepository, composer: Composer?, changed: Int) =
     ViewHelpers.ProfileScreen(navController, repository, composer!!, changed)
