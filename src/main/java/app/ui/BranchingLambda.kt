@@ -1,14 +1,15 @@
 package app.ui
 
-import A5.H_2
 import C.L0_2
-import J.a0_2
 import J.h0_2
 import android.content.Context
 import android.graphics.Bitmap
 import android.view.Choreographer
 import android.view.MotionEvent
 import android.view.View
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.graphics.Brush
+import androidx.navigation.NavHostController
 import b1.T_2
 import java.util.concurrent.CancellationException
 import r0.P_2
@@ -88,7 +89,7 @@ class BranchingLambda(
             // CREATED.
             if (!composition.d) {
                 val lifecycle = owner.a.g()
-                val content = argument as m7.d_2
+                val content = argument as (Any?, Any?) -> Any?
                 composition.g = content
                 if (composition.f == null) {
                     composition.f = lifecycle
@@ -119,7 +120,7 @@ class BranchingLambda(
             val filtered = digits.toString()
             // The field value holds the filtered text before the callback receives it.
             val updated = E0.u_2.a(fieldValue, filtered)
-            (argument as a0_2).value = updated
+            (argument as MutableState<Any?>).value = updated
             (receiver as app.betting.C_2).setCurrentBet(filtered)
             Unit
         }
@@ -127,7 +128,7 @@ class BranchingLambda(
             val animation = arg as t.j
             val value = animation.e.value
             val converted = ((argument as t.a0_2).b as (Any?) -> Any?).invoke(animation.f)
-            (receiver as m7.d_2).invoke(value, converted)
+            (receiver as (Any?, Any?) -> Any?).invoke(value, converted)
             Unit
         }
         8 -> {
@@ -155,14 +156,14 @@ class BranchingLambda(
             }
             val filtered = digits.toString()
             val updated = E0.u_2.a(fieldValue, filtered)
-            (argument as a0_2).value = updated
+            (argument as MutableState<Any?>).value = updated
             (receiver as app.betting.D_2).setCurrentBet(filtered)
             Unit
         }
         10 -> {
             val scope = arg as q0.E_2
             scope.a()
-            d0.d_2.T(scope, receiver as b0.C_2, argument as b0.m_2, 0.0f, null, 60)
+            d0.d_2.T(scope, receiver as b0.C_2, argument as Brush, 0.0f, null, 60)
             Unit
         }
         11 -> {
@@ -177,7 +178,7 @@ class BranchingLambda(
         12 -> {
             val bitmap = arg as Bitmap
             (receiver as (Bitmap) -> Any?).invoke(bitmap)
-            (argument as H_2 as G5.p_2).setTag(2131361940, null)
+            (argument as G5.p_2).setTag(2131361940, null)
             Unit
         }
         13 -> {
@@ -218,7 +219,7 @@ class BranchingLambda(
                 // destination, the loop stops and the options keep no pop target. Only when none
                 // matches do they pop to q1.f_2.h(graph).i with e set.
                 val iterator = u7.k_2.r(destination, w1.b_2.k).iterator()
-                val navController = argument as w1.w_2
+                val navController = argument as NavHostController
                 while (true) {
                     if (!iterator.hasNext()) {
                         val graph = navController.c
@@ -342,13 +343,13 @@ class BranchingLambda(
         25 -> {
             val intValue = (arg as Number).toInt()
             (receiver as kotlin.jvm.internal.v_2).b = intValue
-            (argument as m7.a_2).invoke()
+            (argument as () -> Unit).invoke()
             Unit
         }
         26 -> {
             val intValue: Int = (arg as Number).toInt()
             (receiver as kotlin.jvm.internal.x_2).b = intValue
-            (argument as m7.a_2).invoke()
+            (argument as () -> Unit).invoke()
             Unit
         }
         27 -> {
