@@ -12,6 +12,8 @@ import android.util.Xml
 import android.view.View
 import android.view.ViewGroup
 import J.*
+import androidx.compose.runtime.Composer
+import androidx.navigation.NavHostController
 import com.goldmanco.human_simulator.database.AppDatabase
 import common.Utils
 import data.Repository
@@ -19,6 +21,13 @@ import app.game.User
 import data.Video
 import io.sentry.ILogger
 import io.sentry.SentryLevel
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.json.JsonDecoder
+import kotlinx.serialization.json.JsonEncoder
+import kotlinx.serialization.modules.SerializersModule
 import org.json.JSONArray
 import org.json.JSONObject
 import org.xmlpull.v1.XmlPullParser
@@ -64,9 +73,8 @@ abstract class ViewHelpers : androidx.core.widget.k_2 {
         // Resources.NotFoundException for an id that is not a resource.
         @JvmStatic
         fun requireViewById(id: Int, view: View): View {
-            val view = view.findViewById<View?>(id)
+            return view.findViewById<View?>(id)
                 ?: throw IllegalStateException("View with id ["+ view.resources.getResourceName(id) +"] doesn't exist")
-            return view
         }
 
         // Returns the state of the first focused target found in the node itself or its children.
@@ -328,10 +336,10 @@ abstract class ViewHelpers : androidx.core.widget.k_2 {
         @JvmStatic
         fun parametrizedSerializer(
             kClass: KClass<*>,
-            serializers: ArrayList<H7.a_2>,
+            serializers: ArrayList<KSerializer<*>>,
             elementClassProvider: () -> Any?
-        ): H7.a_2? {
-            var serializer: H7.a_2? = when (kClass) {
+        ): KSerializer<*>? {
+            var serializer: KSerializer<*>? = when (kClass) {
                 Collection::class, List::class, MutableList::class, ArrayList::class ->
                     L7.c_2(serializers[0], 0)
                 HashSet::class -> L7.c_2(serializers[0], 1)
@@ -431,13 +439,13 @@ abstract class ViewHelpers : androidx.core.widget.k_2 {
         }
 
         @JvmStatic
-        fun serializerFor(module: L3.z_2, type: KType): H7.a_2 {
+        fun serializerFor(module: SerializersModule, type: KType): KSerializer<*> {
             val serializer = Utils.serializerOrNull(module, type, true)
             if (serializer == null) {
                 val kClass = L7.b0_2.f(type)
                 // simpleName is null for local and anonymous classes, so a fixed placeholder is
                 // put in the message instead.
-                throw H7.f_2(
+                throw SerializationException(
                     "Serializer for class '" + (kClass.simpleName ?: "<local class name not available>") +
                         "' is not found.\nPlease ensure that class is marked as '@Serializable' and that the serialization compiler plugin is applied.\n"
                 )
@@ -449,16 +457,16 @@ abstract class ViewHelpers : androidx.core.widget.k_2 {
         // serializer makes the result null. When it is true, a missing serializer throws through
         // serializerFor. An empty typeArguments gives an empty list.
         @JvmStatic
-        fun typeArgumentSerializers(module: L3.z_2, typeArguments: List<KType>, failOnMissing: Boolean): ArrayList<H7.a_2>? {
+        fun typeArgumentSerializers(module: SerializersModule, typeArguments: List<KType>, failOnMissing: Boolean): ArrayList<KSerializer<*>>? {
             if (!failOnMissing) {
-                val serializers = ArrayList<H7.a_2>(typeArguments.size)
+                val serializers = ArrayList<KSerializer<*>>(typeArguments.size)
                 for (type in typeArguments) {
                     val serializer = Utils.serializerOrNull(module, type, false) ?: return null
                     serializers.add(serializer)
                 }
                 return serializers
             }
-            val serializers = ArrayList<H7.a_2>(typeArguments.size)
+            val serializers = ArrayList<KSerializer<*>>(typeArguments.size)
             for (type in typeArguments) {
                 serializers.add(serializerFor(module, type))
             }
@@ -502,7 +510,7 @@ abstract class ViewHelpers : androidx.core.widget.k_2 {
         // values stored through composer.m0 and the restart lambda set at the end. A new
         // Repository is built on every pass that is not skipped.
         @JvmStatic
-        fun MainScreen(database: AppDatabase, composer: J.q_2, changed: Int) {
+        fun MainScreen(database: AppDatabase, composer: Composer, changed: Int) {
             composer.b0(-691666147)
             // Bits 0xe of changed describe the database argument. When they are zero, the state
             // comes from composer.g(database): 4 if it returned true, 2 otherwise. Otherwise the
@@ -530,7 +538,7 @@ abstract class ViewHelpers : androidx.core.widget.k_2 {
                     NavControllerFactory(navContext, 12),
                     composer,
                     4
-                ) as w1.w_2
+                ) as NavHostController
                 composer.u(false)
                 val context = composer.m(localContext) as Context
                 composer.a0(-492369756)
@@ -729,7 +737,7 @@ abstract class ViewHelpers : androidx.core.widget.k_2 {
         // same slot reason as in MainScreen. The user state starts as null and the others start as
         // an empty list.
         @JvmStatic
-        fun VideosScreen(navHostController: w1.w_2, repository: Repository, composer: J.q_2, changed: Int) {
+        fun VideosScreen(navHostController: NavHostController, repository: Repository, composer: Composer, changed: Int) {
             composer.b0(-1398013836)
             val context = composer.m(r0.Q_2.b) as Context
             val database = ComposeUtils.getDatabase(DatabaseProvider.instance, context, composer, 773894976, -492369756)
@@ -1048,7 +1056,7 @@ abstract class ViewHelpers : androidx.core.widget.k_2 {
         // Builds the profile screen. The eight data states keep a fixed slot order like the other
         // screens: the user state starts as null and the rest start as an empty list.
         @JvmStatic
-        fun ProfileScreen(navController: w1.w_2, repository: Repository, composer: J.q_2, changed: Int) {
+        fun ProfileScreen(navController: NavHostController, repository: Repository, composer: Composer, changed: Int) {
             composer.b0(-1183090084)
             val context = composer.m(r0.Q_2.b) as Context
             val database = ComposeUtils.getDatabase(DatabaseProvider.instance, context, composer, 773894976, -492369756)
@@ -1494,14 +1502,14 @@ abstract class ViewHelpers : androidx.core.widget.k_2 {
         }
 
         @JvmStatic
-        fun requireJsonEncoder(encoder: K7.d_2) {
-            if (encoder is N7.C_2) return
+        fun requireJsonEncoder(encoder: Encoder) {
+            if (encoder is JsonEncoder) return
             throw IllegalStateException("This serializer can be used only with Json format."+
                 "Expected Encoder to be JsonEncoder, got ${encoder::class}")
         }
 
         @JvmStatic
-        fun requireJsonDecoder(decoder: K7.c_2): N7.B_2 = decoder as? N7.B_2
+        fun requireJsonDecoder(decoder: Decoder): JsonDecoder = decoder as? JsonDecoder
             ?: throw IllegalStateException("This serializer can be used only with Json format."+
                 "Expected Decoder to be JsonDecoder, got ${decoder::class}")
 
