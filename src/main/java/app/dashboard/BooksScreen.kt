@@ -29,7 +29,6 @@ import java.math.BigDecimal
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import settings.ThemeSettings
 

@@ -1,7 +1,6 @@
 package app.loader
 
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 
 /** The fighters rows' hire button label (core/ComposeContentLambda kind 2): ButtonLabelContent. */

@@ -10,6 +10,14 @@ import app.game.DataHolder
 import app.game.MultiRoleHandler
 import app.game.ServiceAdapter
 import app.game.User
+import app.portfolio.loadAchievements
+import app.portfolio.loadBooks
+import app.portfolio.loadBusinesses
+import app.portfolio.loadRacks
+import app.portfolio.loadStreetFighters
+import app.portfolio.loadUser
+import app.portfolio.loadVideos
+import app.portfolio.loadWorkItems
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -35,14 +43,14 @@ class PortfolioLoader(
     suspend fun run() {
         // Loads run one at a time in this order. An exception from any loader stops the rest, and
         // the states set before it keep their new values.
-        itemsState.value = withContext(Dispatchers.IO) { loadItems(itemRepo) }
-        historyState.value = withContext(Dispatchers.IO) { loadHistory(historyRepo) }
-        summaryState.value = withContext(Dispatchers.IO) { loadSummary(summaryRepo) }
-        alertsState.value = withContext(Dispatchers.IO) { loadAlerts(alertRepo) }
-        statsState.value = withContext(Dispatchers.IO) { loadStats(statsRepo) }
-        filtersState.value = withContext(Dispatchers.IO) { loadFilters(filterRepo) }
-        ratesState.value = withContext(Dispatchers.IO) { loadRates(rateRepo) }
+        itemsState.value = withContext(Dispatchers.IO) { loadBusinesses(itemRepo) }
+        historyState.value = withContext(Dispatchers.IO) { loadRacks(historyRepo) }
+        summaryState.value = withContext(Dispatchers.IO) { loadWorkItems(summaryRepo) }
+        alertsState.value = withContext(Dispatchers.IO) { loadAchievements(alertRepo) }
+        statsState.value = withContext(Dispatchers.IO) { loadBooks(statsRepo) }
+        filtersState.value = withContext(Dispatchers.IO) { loadStreetFighters(filterRepo) }
+        ratesState.value = withContext(Dispatchers.IO) { loadVideos(rateRepo) }
         // The selection loads last, so the list states above are already filled when it changes.
-        selectedState.value = withContext(Dispatchers.IO) { loadSelection(selectionRepo) }
+        selectedState.value = withContext(Dispatchers.IO) { loadUser(selectionRepo) }
     }
 }

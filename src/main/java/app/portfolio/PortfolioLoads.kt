@@ -10,7 +10,7 @@ import app.game.MultiRoleHandler
 import app.game.ServiceAdapter
 import app.game.TypedHolder
 
-// The loads refreshPortfolio runs on each tick, one table each.
+// The loads refreshPortfolio runs on each tick (and app.mining.PortfolioLoader runs), one table each.
 internal suspend fun loadBusinesses(source: BusinessDao) = source.loadBusinesses()
 internal suspend fun loadRacks(source: DataHolder) = (source as app.game.RackDao).loadRacks()
 internal suspend fun loadWorkItems(source: AdsBridge) = (source as app.game.WorkDao).loadWorkItems()
