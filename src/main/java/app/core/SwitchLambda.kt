@@ -396,7 +396,7 @@ class SwitchLambda(val caseIndex: Int, val firstArg: Any?, val secondArg: Any?) 
                 objects[0] = a.get()
 
                 objects[1] = ErrorHandler(a1.b as ErrorReporter, a1.c as LogSink)
-                return ErrorHandler(19)
+                return ErrorHandler(19, objects)
             }
             23 -> {
                 val y = (firstArg as androidx.compose.ui.node.a_2).y

@@ -32,6 +32,7 @@ import android.view.View
 import android.view.Window
 import b1.S_2
 import b1.T_2
+import b1.UnhandledKeyListener
 import b7.u_2
 import com.goldmanco.human_simulator.database.AppDatabase
 import app.game.E_2
@@ -1899,7 +1900,8 @@ fun M0.deserializeEventField(
 }
 
 /**
- * Before API 28, looks up the view that captured the key of [event] and reports whether one was found.
+ * Before API 28, looks up the view that captured the key of [event], hands the event to that view's
+ * unhandled-key listeners, and reports whether one was found.
  */
 fun handleKeyUpForView(view: View, event: KeyEvent): Boolean {
     var handled = false
@@ -1939,9 +1941,10 @@ fun handleKeyUpForView(view: View, event: KeyEvent): Boolean {
                     val listeners = target.getTag(2131362229) as ArrayList<*>?
                     if (listeners != null) {
                         val lastIndex = listeners.size - 1
-                        if (lastIndex >= 0) {
-                            e0_2.u(listeners[lastIndex])
-                            throw NullPointerException()
+                        // The last listener added is asked first; the first that consumes the
+                        // event ends the walk.
+                        for (index in lastIndex downTo 0) {
+                            if ((listeners[index] as UnhandledKeyListener).onUnhandledKeyEvent(target, event)) break
                         }
                     }
                 }

@@ -56,6 +56,12 @@ import io.bidmachine.media3.exoplayer.D_2
 import io.bidmachine.media3.exoplayer.ExoPlayer
 import io.bidmachine.media3.exoplayer.e0_2
 import io.sentry.NoOpLogger
+import io.sentry.a1_2
+import app.core.SwitchLambda
+import app.errors.ErrorHandler
+import app.inject.InstanceSource
+import app.logging.LogSink
+import app.reporting.ErrorReporter
 import io.sentry.Sentry
 import io.sentry.android.core.SentryAndroid
 import io.sentry.internal.debugmeta.c_2
@@ -197,6 +203,15 @@ class SdkPartsTest {
         val settings = c_2("https://settings.test", null)
         assertEquals(1, settings.parseSettingsResponse(HttpResponse(200, """{"cache_duration":1}"""))!!.getInt("cache_duration"))
         assertEquals(null, settings.parseSettingsResponse(HttpResponse(500, null)))
+    }
+
+    @Test
+    fun anInjectedErrorHandlerIsJoinedWithTheNewOne() {
+        val injected = ErrorHandler(7)
+        val reporter = object : ErrorReporter {}
+        val joined = SwitchLambda(22, object : InstanceSource { override fun get() = injected }, a1_2(reporter, object : LogSink {})).invoke() as ErrorHandler
+        assertTrue(joined.handlers!![0] === injected)
+        assertTrue((joined.handlers!![1] as ErrorHandler).reporter === reporter)
     }
 
     @Test
