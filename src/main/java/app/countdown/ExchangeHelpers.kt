@@ -248,10 +248,15 @@ suspend fun loadExchangerData(
     }
 }
 
-/** A new day: the stored date becomes today and the chips sold today start again from zero. */
+/**
+ * A new day: the stored date becomes today and the chips sold today start again from zero, on the
+ * player as stored now (the tick's income stays); the screen's copy takes the date too.
+ */
 suspend fun resetExchangeDate(repository: GameRepository, user: User, today: String) {
     user.lastChipSaleDate = today
-    repository.addCurrency(user, BigDecimal.ZERO)
+    val stored = repository.getUser() ?: return
+    stored.lastChipSaleDate = today
+    repository.addCurrency(stored, BigDecimal.ZERO)
 }
 
 /** Sells [amount] chips at 100 chips a dollar (app.betting.betValueCoroutine), counting them to today's sales. */
