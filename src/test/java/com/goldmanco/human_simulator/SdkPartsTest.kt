@@ -6,6 +6,11 @@ import android.content.Context
 import android.os.Looper
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
+import app.core.SwitchLambda
+import app.errors.ErrorHandler
+import app.inject.InstanceSource
+import app.logging.LogSink
+import app.reporting.ErrorReporter
 import app.storage.DataStoreDelegate
 import app.storage.EmptyContextAction
 import com.appodeal.ads.adapters.iab.utils.ClickTrackListener
@@ -57,11 +62,6 @@ import io.bidmachine.media3.exoplayer.ExoPlayer
 import io.bidmachine.media3.exoplayer.e0_2
 import io.sentry.NoOpLogger
 import io.sentry.a1_2
-import app.core.SwitchLambda
-import app.errors.ErrorHandler
-import app.inject.InstanceSource
-import app.logging.LogSink
-import app.reporting.ErrorReporter
 import io.sentry.Sentry
 import io.sentry.android.core.SentryAndroid
 import io.sentry.internal.debugmeta.c_2
